@@ -1,0 +1,12 @@
+package com.galsato.vulture;
+
+import java.util.Map;
+
+import net.minecraft.util.math.vector.Vector3f;
+
+/**
+ * Implementers expose their model's rotation values as vectors keyed by string.
+ */
+public interface LerpingModel {
+    public Map<String, Vector3f> getModelRotationValues();
+}
