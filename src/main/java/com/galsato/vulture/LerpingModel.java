@@ -2,7 +2,7 @@ package com.galsato.vulture;
 
 import java.util.Map;
 
-import net.minecraft.util.math.vector.Vector3f;
+import org.joml.Vector3f;
 
 /**
  * Implementers expose their model's rotation values as vectors keyed by string.

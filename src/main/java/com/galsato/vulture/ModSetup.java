@@ -1,5 +1,22 @@
 package com.galsato.vulture;
 
+import com.galsato.vulture.mob.Vulture;
+import com.galsato.vulture.mob.VultureModel;
+import com.galsato.vulture.mob.VultureRenderer;
+import com.galsato.vulture.setup.Registrations;
+import com.galsato.vulture.setup.config.ModConfigs;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.class_1311;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_3414;
+import net.minecraft.class_5321;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -21,13 +38,36 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * mod.
  */
 @Mod(ModSetup.MODID)
-public class ModSetup {
+public class ModSetup implements ModInitializer {
     public static final String MODID = "vulture";
+    public static final class_3414 IDLE = class_3414.method_47908(new class_2960(MODID, "entity.vulture.idle"));
+    public static final class_3414 HURT = class_3414.method_47908(new class_2960(MODID, "entity.vulture.hurt"));
+    public static final class_3414 DEATH = class_3414.method_47908(new class_2960(MODID, "entity.vulture.death"));
+
+    /**
+     * Fabric's main entrypoint is constructed without arguments.
+     */
+    public ModSetup() {
+    }
 
     public ModSetup(FMLJavaModLoadingContext context) {
         // Runs during mod construction, so the deferred registers join the mod event bus before
         // registry events fire.
         Registration.init(context);
+    }
+
+    @Override
+    public void onInitialize() {
+        ModConfigs.registerConfigs();
+        Registrations.registerModItems();
+        for (class_3414 sound : new class_3414[] {IDLE, HURT, DEATH}) {
+            class_2378.method_10230(class_7923.field_41172, sound.method_14833(), sound);
+        }
+        FabricDefaultAttributeRegistry.register(Registrations.VULTURE, Vulture.createAttributes());
+        for (String biome : ModConfigs.BIOMES.split(",")) {
+            BiomeModifications.addSpawn(BiomeSelectors.includeByKey(class_5321.method_29179(class_7924.field_41236, new class_2960(biome.trim()))),
+                    class_1311.field_6294, Registrations.VULTURE, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
+        }
     }
 
     @Mod.EventBusSubscriber(modid = ModSetup.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -37,7 +77,7 @@ public class ModSetup {
         public static void entityAttributeCreationEvent(EntityAttributeCreationEvent e) {
             // A living entity type needs its attributes registered here, or the game cannot create
             // it.
-            e.put(Registration.MOB.get(), ModMob.createAttributes().build());
+            e.put(Registration.MOB.get(), Vulture.createAttributes().build());
         }
 
         @SubscribeEvent
@@ -65,14 +105,14 @@ public class ModSetup {
 
         @SubscribeEvent
         public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
-            event.registerLayerDefinition(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);
+            event.registerLayerDefinition(VultureModel.LAYER_LOCATION, VultureModel::createBodyLayer);
             // The baby layer reuses the adult mesh, reshaped by BABY_TRANSFORMER.
-            event.registerLayerDefinition(ModMobModel.BABY_LAYER_LOCATION, () -> ModMobModel.createBodyLayer().apply(ModMobModel.BABY_TRANSFORMER));
+            event.registerLayerDefinition(VultureModel.BABY_LAYER_LOCATION, () -> VultureModel.createBodyLayer().apply(VultureModel.BABY_TRANSFORMER));
         }
 
         @SubscribeEvent
         public static void registerEntityRenderer(EntityRenderersEvent.RegisterRenderers evt) {
-            evt.registerEntityRenderer(Registration.MOB.get(), (EntityRendererProvider.Context m) -> new ModMobRenderer(m));
+            evt.registerEntityRenderer(Registration.MOB.get(), (EntityRendererProvider.Context m) -> new VultureRenderer(m));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.galsato.vulture;
 
+import com.galsato.vulture.mob.Vulture;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -53,8 +55,8 @@ public class Registration {
     /**
      * The key from mobid must use the same name as the register call, "vulture".
      */
-    public static final RegistryObject<EntityType<ModMob>> MOB = ENTITIES
-            .register("vulture", () -> EntityType.Builder.of(ModMob::new, MobCategory.CREATURE)
+    public static final RegistryObject<EntityType<Vulture>> MOB = ENTITIES
+            .register("vulture", () -> EntityType.Builder.of(Vulture::new, MobCategory.CREATURE)
                     .canSpawnFarFromPlayer()
                     .sized(0.4f, 0.5f)
                     .build(mobid("vulture")));

@@ -16,6 +16,7 @@ import net.minecraft.class_5607;
 import net.minecraft.class_5609;
 import net.minecraft.class_5610;
 import net.minecraft.class_630;
+import net.minecraft.client.model.MeshTransformer;
 
 import org.joml.Vector3f;
 
@@ -25,6 +26,11 @@ import org.joml.Vector3f;
  */
 public class VultureModel<T extends Vulture & LerpingModel> extends class_4592<T> {
     public static final class_5601 LAYER_LOCATION = new class_5601(new class_2960("vulture", "mob"), "main");
+    public static final class_5601 BABY_LAYER_LOCATION = new class_5601(new class_2960("vulture", "mob"), "baby");
+    /**
+     * The baby layer is the adult mesh at half size.
+     */
+    public static final MeshTransformer BABY_TRANSFORMER = MeshTransformer.scaling(0.5F);
     private final class_630 leftWing;
     private final class_630 rightWing;
     private final class_630 body;

@@ -1,0 +1,21 @@
+package net.minecraft;
+
+// Stand-in for the game's entity dimensions.
+public class class_4048 {
+    public final float field_18067;
+    public final float field_18068;
+
+    private class_4048(float width, float height) {
+        this.field_18067 = width;
+        this.field_18068 = height;
+    }
+
+    public static class_4048 method_18385(float width, float height) {
+        return new class_4048(width, height);
+    }
+
+    @Override
+    public String toString() {
+        return field_18067 + " x " + field_18068;
+    }
+}

@@ -1,0 +1,26 @@
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+// Stand-in for Forge's mod marker and its event subscriber marker.
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventBusSubscriber {
+        String modid();
+
+        Bus bus() default Bus.FORGE;
+
+        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+        enum Bus {
+            FORGE,
+            MOD
+        }
+    }
+}
