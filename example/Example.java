@@ -14,6 +14,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -29,56 +30,55 @@ import net.minecraftforge.registries.RegisterEvent;
  * spawns a vulture into a small level with a cactus and a player, tames it, ticks it and renders it.
  */
 public class Example {
+    @SuppressWarnings("unchecked")
     public static void main(String[] args) throws Exception {
         class_1299<Vulture> type;
-        class_897<Vulture> renderer;
+        class_5617<Vulture> factory;
         Map<class_5601, class_5607> layers = new HashMap<>();
         if (args.length > 0 && args[0].equals("forge")) {
             IEventBus bus = FMLJavaModLoadingContext.load(ModSetup.class, Dist.CLIENT).getModEventBus();
             bus.post(new RegisterEvent());
             bus.post(new EntityAttributeCreationEvent());
+            type = Registration.MOB.get();
+            printRegistrations(type);
             SpawnPlacementRegisterEvent placements = new SpawnPlacementRegisterEvent();
             bus.post(placements);
-            type = Registration.MOB.get();
-            printRegistries(type);
             System.out.println("spawn placement: " + placements.placements.get(type));
-            for (var tab : new net.minecraft.resources.ResourceKey<?>[] {CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.COMBAT}) {
+            for (ResourceKey<?> tab : new ResourceKey<?>[] {CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.COMBAT}) {
                 BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
                 bus.post(event);
-                System.out.println("tab " + tab.location() + ": " + event.getEntries().size() + " item(s) from the mod");
+                System.out.println("tab " + tab.location() + ": " + event.getEntries().size() + " item(s) of the mod");
             }
-            EntityRenderersEvent.RegisterLayerDefinitions layerEvent = new EntityRenderersEvent.RegisterLayerDefinitions();
+            var layerEvent = new EntityRenderersEvent.RegisterLayerDefinitions();
             bus.post(layerEvent);
             layerEvent.layers.forEach((layer, definition) -> layers.put(layer, definition.get()));
-            EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+            var renderers = new EntityRenderersEvent.RegisterRenderers();
             bus.post(renderers);
-            @SuppressWarnings("unchecked")
             EntityRendererProvider<Vulture> provider = (EntityRendererProvider<Vulture>) renderers.providers.get(type);
-            renderer = provider.create(new EntityRendererProvider.Context(layers));
+            factory = context -> provider.create(new EntityRendererProvider.Context(layers));
         } else {
             new ModSetup().onInitialize();
             new ClientInit().onInitializeClient();
             type = Registrations.VULTURE;
             System.out.println("config " + FabricLoader.getInstance().getConfigDir().resolve("vultureconfig.properties").toAbsolutePath()
                     + ": weight " + ModConfigs.WEIGHT + ", min " + ModConfigs.MIN + ", max " + ModConfigs.MAX + ", biomes " + ModConfigs.BIOMES);
-            printRegistries(type);
+            printRegistrations(type);
             for (String biome : ModConfigs.BIOMES.split(",")) {
-                for (BiomeModifications.Spawn spawn : BiomeModifications.spawnsIn(class_5321.method_29179(class_7924.field_41236, new class_2960(biome.trim())))) {
-                    System.out.println("spawn in " + biome.trim() + ": " + spawn.spawnGroup() + " weight " + spawn.weight() + ", group " + spawn.minGroupSize() + " to " + spawn.maxGroupSize());
+                for (var spawn : BiomeModifications.spawnsIn(class_5321.method_29179(class_7924.field_41236, new class_2960(biome.trim())))) {
+                    System.out.println("spawn in " + biome.trim() + ": weight " + spawn.weight() + ", group " + spawn.minGroupSize() + " to " + spawn.maxGroupSize());
                 }
             }
             EntityModelLayerRegistry.PROVIDERS.forEach((layer, provider) -> layers.put(layer, provider.createModelData()));
-            @SuppressWarnings("unchecked")
-            class_5617<Vulture> factory = (class_5617<Vulture>) EntityRendererRegistry.FACTORIES.get(type);
-            renderer = factory.create(new class_5617.class_5618(layers));
+            factory = (class_5617<Vulture>) EntityRendererRegistry.FACTORIES.get(type);
         }
-        System.out.println("layers: " + layers.keySet() + "; renderer: " + renderer.getClass().getSimpleName());
-        play(type, (class_927<Vulture, ?>) renderer);
+        var renderer = (class_927<Vulture, ?>) factory.create(new class_5617.class_5618(layers));
+        System.out.println("layers " + layers.keySet() + ", renderer " + renderer.getClass().getSimpleName());
+        play(type, renderer);
     }
 
-    private static void printRegistries(class_1299<Vulture> type) {
-        System.out.println("entities: " + class_7923.field_41177.method_10235() + " (" + type.method_18386() + ", " + type.method_5891() + ")");
-        System.out.println("items: " + class_7923.field_41178.method_10235() + "; sounds: " + class_7923.field_41172.method_10235());
+    private static void printRegistrations(class_1299<Vulture> type) {
+        System.out.println("entities " + class_7923.field_41177.method_10235() + " (" + type.method_18386() + "), items " + class_7923.field_41178.method_10235()
+                + ", sounds " + class_7923.field_41172.method_10235());
         Vulture vulture = type.method_5883(new class_3218());
         System.out.println("vulture: max health " + vulture.method_6063() + ", speed " + vulture.method_26825(class_5134.field_23719)
                 + ", attack damage " + vulture.method_26825(class_5134.field_23721));
@@ -100,17 +100,16 @@ public class Example {
         vulture.method_6051().method_43052(7L);
         level.method_8649(player);
         level.method_8649(vulture);
-        int tries = 0;
         while (!vulture.method_6181()) {
             vulture.method_5992(player, class_1268.field_5808);
-            tries++;
         }
-        System.out.println("tamed after " + tries + " tries, entity events " + level.entityEvents + ", taming items left " + player.method_5998(class_1268.field_5808).method_7947());
+        System.out.println("tamed; entity events " + level.entityEvents + ", taming items left " + player.method_5998(class_1268.field_5808).method_7947());
         for (int tick = 1; tick <= 400; tick++) {
             level.tick();
+            class_11 path = vulture.method_5942().method_6345();
             if (tick % 40 == 0) {
-                System.out.println("tick " + tick + ": at " + new class_243(vulture.method_23317(), vulture.method_23318(), vulture.method_23321()) + (vulture.method_6581() ? ", flying" : ", on the ground")
-                        + (vulture.method_5942().method_6357() ? "" : ", heading to " + vulture.method_5942().method_6345().method_45().field_40 + " " + vulture.method_5942().method_6345().method_45().field_39 + " " + vulture.method_5942().method_6345().method_45().field_38));
+                System.out.println("tick " + tick + ": at " + new class_243(vulture.method_23317(), vulture.method_23318(), vulture.method_23321())
+                        + (vulture.method_6581() ? ", flying" : ", on the ground") + (path == null ? "" : ", path to " + class_243.method_24955(new class_2338(path.method_45().field_40, path.method_45().field_39, path.method_45().field_38))));
             }
         }
         for (boolean onGround : new boolean[] {true, false}) {

@@ -1,8 +1,5 @@
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 /**
  * Stand-in for the game's mob: goal and target selectors, move and look controls, navigation,
  * target, and the melee hit by its attack damage.
@@ -13,7 +10,6 @@ public abstract class class_1308 extends class_1309 {
     protected class_1335 field_6207;
     private final class_1333 lookControl;
     private final class_1408 navigation;
-    private final Map<class_7, Float> pathfindingPenalties = new EnumMap<>(class_7.class);
     private class_1309 target;
     private boolean attacking;
 
@@ -62,12 +58,10 @@ public abstract class class_1308 extends class_1309 {
         this.target = target;
     }
 
+    /**
+     * The stand-in's straight paths have no node types to weigh.
+     */
     public void method_5941(class_7 nodeType, float penalty) {
-        pathfindingPenalties.put(nodeType, penalty);
-    }
-
-    public float method_5944(class_7 nodeType) {
-        return pathfindingPenalties.getOrDefault(nodeType, 0.0F);
     }
 
     public void method_19540(boolean attacking) {

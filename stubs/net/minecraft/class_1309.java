@@ -77,10 +77,6 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    public boolean method_6059(class_1291 effect) {
-        return effects.containsKey(effect);
-    }
-
     public boolean method_18395(class_1309 target) {
         return target.method_5805();
     }

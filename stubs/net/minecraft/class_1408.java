@@ -4,36 +4,34 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for the game's navigation. A path goes straight to its target; following it sets the
- * move control's wanted position until the mob is within a block of each node.
+ * Stand-in for the game's navigation. A path goes straight to its target, and there is none into
+ * a block; following it sets the move control's wanted position until the mob is within a block
+ * of each node.
  */
 public class class_1408 {
     protected final class_1308 field_6684;
     protected class_11 field_6681;
     private double speed;
-    private boolean canPathThroughDoors;
-    private boolean canEnterOpenDoors;
-    private boolean canSwim;
 
     public class_1408(class_1308 mob, class_1937 world) {
         this.field_6684 = mob;
     }
 
+    /**
+     * Straight paths meet no doors or water, so these three settings change nothing here.
+     */
     public void method_6332(boolean canPathThroughDoors) {
-        this.canPathThroughDoors = canPathThroughDoors;
     }
 
     public void method_6354(boolean canEnterOpenDoors) {
-        this.canEnterOpenDoors = canEnterOpenDoors;
     }
 
     public void method_6331(boolean canSwim) {
-        this.canSwim = canSwim;
     }
 
     public class_11 method_29934(Set<class_2338> positions, int distance) {
         class_2338 pos = positions.iterator().next();
-        return new class_11(List.of(new class_9(pos.method_10263(), pos.method_10264(), pos.method_10260())));
+        return !field_6684.field_6002.method_22347(pos) ? null : new class_11(List.of(new class_9(pos.method_10263(), pos.method_10264(), pos.method_10260())));
     }
 
     public class_11 method_6349(class_1297 entity, int distance) {

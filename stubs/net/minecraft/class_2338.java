@@ -64,11 +64,6 @@ public class class_2338 {
         return (y * 31 + z) * 31 + x;
     }
 
-    @Override
-    public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
-    }
-
     public static class class_2339 extends class_2338 {
         public class_2339() {
             super(0, 0, 0);
