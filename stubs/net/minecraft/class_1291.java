@@ -1,5 +1,4 @@
 package net.minecraft;
 
 // Stand-in for the game's status effect.
-public class class_1291 {
-}
+public class class_1291 { }

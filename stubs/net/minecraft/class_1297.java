@@ -34,28 +34,17 @@ public abstract class class_1297 {
         this.method_5693();
     }
 
-    protected void method_5693() {
-    }
+    protected void method_5693() { }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
+    public class_1299<?> method_5864() { return type; }
 
-    public UUID method_5667() {
-        return uuid;
-    }
+    public UUID method_5667() { return uuid; }
 
-    public double method_23317() {
-        return x;
-    }
+    public double method_23317() { return x; }
 
-    public double method_23318() {
-        return y;
-    }
+    public double method_23318() { return y; }
 
-    public double method_23321() {
-        return z;
-    }
+    public double method_23321() { return z; }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -63,73 +52,39 @@ public abstract class class_1297 {
         this.z = z;
     }
 
-    public class_2338 method_24515() {
-        return class_2338.method_49638(x, y, z);
-    }
+    public class_2338 method_24515() { return class_2338.method_49638(x, y, z); }
 
-    public class_243 method_18798() {
-        return velocity;
-    }
+    public class_243 method_18798() { return velocity; }
 
-    public void method_18799(class_243 velocity) {
-        this.velocity = velocity;
-    }
+    public void method_18799(class_243 velocity) { this.velocity = velocity; }
 
-    public float method_36454() {
-        return yaw;
-    }
+    public float method_36454() { return yaw; }
 
-    public void method_36456(float yaw) {
-        this.yaw = yaw;
-    }
+    public void method_36456(float yaw) { this.yaw = yaw; }
 
-    public float method_36455() {
-        return pitch;
-    }
+    public float method_36455() { return pitch; }
 
-    public void method_36457(float pitch) {
-        this.pitch = pitch;
-    }
+    public void method_36457(float pitch) { this.pitch = pitch; }
 
-    public boolean method_24828() {
-        return field_5952;
-    }
+    public boolean method_24828() { return field_5952; }
 
-    public float method_17681() {
-        return type.method_18386().field_18067;
-    }
+    public float method_17681() { return type.method_18386().field_18067; }
 
-    public boolean method_5805() {
-        return !removed;
-    }
+    public boolean method_5805() { return !removed; }
 
-    public void method_31472() {
-        removed = true;
-    }
+    public void method_31472() { removed = true; }
 
-    public boolean method_7325() {
-        return false;
-    }
+    public boolean method_7325() { return false; }
 
-    public void method_5875(boolean noGravity) {
-        this.noGravity = noGravity;
-    }
+    public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
 
-    public boolean method_5740() {
-        return noGravity;
-    }
+    public boolean method_5740() { return noGravity; }
 
-    public boolean method_5799() {
-        return field_6002.method_8320(method_24515()).method_26204() == class_2246.field_10382;
-    }
+    public boolean method_5799() { return field_6002.method_8320(method_24515()).method_26204() == class_2246.field_10382; }
 
-    public double method_5649(double x, double y, double z) {
-        return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
-    }
+    public double method_5649(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
 
-    public double method_5858(class_1297 other) {
-        return method_5649(other.x, other.y, other.z);
-    }
+    public double method_5858(class_1297 other) { return method_5649(other.x, other.y, other.z); }
 
     public class_243 method_5828(float tickDelta) {
         float f = pitch * ((float) Math.PI / 180F);
@@ -137,50 +92,33 @@ public abstract class class_1297 {
         return new class_243(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
     }
 
-    public float method_5751() {
-        return method_18394(class_4050.field_18076, type.method_18386());
-    }
+    public float method_5751() { return method_18394(class_4050.field_18076, type.method_18386()); }
 
-    protected float method_18394(class_4050 pose, class_4048 dimensions) {
-        return dimensions.field_18068 * 0.85F;
-    }
+    protected float method_18394(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85F; }
 
-    public boolean method_5643(class_1282 source, float amount) {
-        return false;
-    }
+    public boolean method_5643(class_1282 source, float amount) { return false; }
 
-    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 damageSource) {
-        return false;
-    }
+    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 damageSource) { return false; }
 
     public void method_5783(class_3414 sound, float volume, float pitch) {
-        if (sound != null) {
-            field_6002.playSound(this, sound);
-        }
+        if (sound != null) { field_6002.playSound(this, sound); }
     }
 
     /**
      * Blocks have no sound groups in the stand-in, so a plain step is silent.
      */
-    protected void method_5712(class_2338 pos, class_2680 state) {
-    }
+    protected void method_5712(class_2338 pos, class_2680 state) { }
 
-    protected boolean method_5776() {
-        return false;
-    }
+    protected boolean method_5776() { return false; }
 
-    protected void method_5801() {
-    }
+    protected void method_5801() { }
 
     /**
      * Nothing listens for game events in the stand-in.
      */
-    public void method_32875(class_5712 event, class_1297 emitter) {
-    }
+    public void method_32875(class_5712 event, class_1297 emitter) { }
 
-    public void method_5773() {
-        field_6012++;
-    }
+    public void method_5773() { field_6012++; }
 
     /**
      * Moves by the given offset: a wall stops the horizontal part, a floor the downward part.
@@ -213,9 +151,7 @@ public abstract class class_1297 {
             nextStep = (int) moveDist + 1;
             method_5712(below, field_6002.method_8320(below));
         }
-        if (method_5776()) {
-            method_5801();
-        }
+        if (method_5776()) { method_5801(); }
     }
 
     public class_2487 method_5647(class_2487 nbt) {
@@ -223,13 +159,9 @@ public abstract class class_1297 {
         return nbt;
     }
 
-    public void method_5651(class_2487 nbt) {
-        method_5749(nbt);
-    }
+    public void method_5651(class_2487 nbt) { method_5749(nbt); }
 
-    protected void method_5749(class_2487 nbt) {
-    }
+    protected void method_5749(class_2487 nbt) { }
 
-    protected void method_5652(class_2487 nbt) {
-    }
+    protected void method_5652(class_2487 nbt) { }
 }

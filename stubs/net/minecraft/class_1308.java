@@ -18,73 +18,43 @@ public abstract class class_1308 extends class_1309 {
         this.field_6207 = new class_1335(this);
         this.lookControl = new class_1333(this);
         this.navigation = method_5965(world);
-        if (!world.field_9236) {
-            method_5959();
-        }
+        if (!world.field_9236) { method_5959(); }
     }
 
-    public static class_5132.class_5133 method_26828() {
-        return new class_5132.class_5133().method_26868(class_5134.field_23717, 16.0D);
-    }
+    public static class_5132.class_5133 method_26828() { return new class_5132.class_5133().method_26868(class_5134.field_23717, 16.0D); }
 
-    protected void method_5959() {
-    }
+    protected void method_5959() { }
 
-    protected class_1408 method_5965(class_1937 world) {
-        return new class_1408(this, world);
-    }
+    protected class_1408 method_5965(class_1937 world) { return new class_1408(this, world); }
 
-    public class_1408 method_5942() {
-        return navigation;
-    }
+    public class_1408 method_5942() { return navigation; }
 
-    public class_1335 method_5962() {
-        return field_6207;
-    }
+    public class_1335 method_5962() { return field_6207; }
 
-    public class_1333 method_5988() {
-        return lookControl;
-    }
+    public class_1333 method_5988() { return lookControl; }
 
-    public class_1413 method_5985() {
-        return new class_1413(this);
-    }
+    public class_1413 method_5985() { return new class_1413(this); }
 
-    public class_1309 method_5968() {
-        return target;
-    }
+    public class_1309 method_5968() { return target; }
 
-    public void method_5980(class_1309 target) {
-        this.target = target;
-    }
+    public void method_5980(class_1309 target) { this.target = target; }
 
     /**
      * The stand-in's straight paths have no node types to weigh.
      */
-    public void method_5941(class_7 nodeType, float penalty) {
-    }
+    public void method_5941(class_7 nodeType, float penalty) { }
 
-    public void method_19540(boolean attacking) {
-        this.attacking = attacking;
-    }
+    public void method_19540(boolean attacking) { this.attacking = attacking; }
 
-    public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        return class_1269.field_5811;
-    }
+    public class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 
-    protected class_3414 method_5994() {
-        return null;
-    }
+    protected class_3414 method_5994() { return null; }
 
-    public void method_5966() {
-        method_5783(method_5994(), method_6107(), 1.0F);
-    }
+    public void method_5966() { method_5783(method_5994(), method_6107(), 1.0F); }
 
     public boolean method_6121(class_1297 target) {
         boolean hit = target.method_5643(class_1282.method_5511(this), (float) method_26825(class_5134.field_23721));
-        if (hit) {
-            method_6114(target);
-        }
+        if (hit) { method_6114(target); }
         return hit;
     }
 

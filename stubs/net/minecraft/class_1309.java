@@ -30,62 +30,38 @@ public abstract class class_1309 extends class_1297 {
         this.health = method_6063();
     }
 
-    public double method_26825(class_1320 attribute) {
-        return attributes.method_26864(attribute);
-    }
+    public double method_26825(class_1320 attribute) { return attributes.method_26864(attribute); }
 
-    public float method_6032() {
-        return health;
-    }
+    public float method_6032() { return health; }
 
-    public void method_6033(float health) {
-        this.health = class_3532.method_15363(health, 0.0F, method_6063());
-    }
+    public void method_6033(float health) { this.health = class_3532.method_15363(health, 0.0F, method_6063()); }
 
-    public float method_6063() {
-        return (float) method_26825(class_5134.field_23716);
-    }
+    public float method_6063() { return (float) method_26825(class_5134.field_23716); }
 
     public void method_6025(float amount) {
-        if (health > 0.0F) {
-            method_6033(health + amount);
-        }
+        if (health > 0.0F) { method_6033(health + amount); }
     }
 
     @Override
-    public boolean method_5805() {
-        return super.method_5805() && health > 0.0F;
-    }
+    public boolean method_5805() { return super.method_5805() && health > 0.0F; }
 
-    public class_5819 method_6051() {
-        return field_5974;
-    }
+    public class_5819 method_6051() { return field_5974; }
 
-    public boolean method_6109() {
-        return false;
-    }
+    public boolean method_6109() { return false; }
 
-    public boolean method_6049(class_1293 effect) {
-        return true;
-    }
+    public boolean method_6049(class_1293 effect) { return true; }
 
     public boolean method_6092(class_1293 effect) {
-        if (!method_6049(effect)) {
-            return false;
-        }
+        if (!method_6049(effect)) { return false; }
         effects.put(effect.method_5579(), effect);
         return true;
     }
 
-    public boolean method_18395(class_1309 target) {
-        return target.method_5805();
-    }
+    public boolean method_18395(class_1309 target) { return target.method_5805(); }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        if (field_6002.field_9236 || !method_5805()) {
-            return false;
-        }
+        if (field_6002.field_9236 || !method_5805()) { return false; }
         if (source.method_5529() instanceof class_1309 living) {
             attacker = living;
             lastAttackedTime = field_6012;
@@ -101,56 +77,32 @@ public abstract class class_1309 extends class_1297 {
         return damage > 0 && method_5643(damageSource, damage);
     }
 
-    protected class_3414 method_6011(class_1282 source) {
-        return null;
-    }
+    protected class_3414 method_6011(class_1282 source) { return null; }
 
-    protected class_3414 method_6002() {
-        return null;
-    }
+    protected class_3414 method_6002() { return null; }
 
-    protected float method_6107() {
-        return 1.0F;
-    }
+    protected float method_6107() { return 1.0F; }
 
-    public class_1309 method_6065() {
-        return attacker;
-    }
+    public class_1309 method_6065() { return attacker; }
 
-    public int method_6117() {
-        return lastAttackedTime;
-    }
+    public int method_6117() { return lastAttackedTime; }
 
-    public class_1309 method_6052() {
-        return attacking;
-    }
+    public class_1309 method_6052() { return attacking; }
 
-    public int method_6083() {
-        return lastAttackTime;
-    }
+    public int method_6083() { return lastAttackTime; }
 
     public void method_6114(class_1297 target) {
-        if (target instanceof class_1309 living) {
-            attacking = living;
-        }
+        if (target instanceof class_1309 living) { attacking = living; }
         lastAttackTime = field_6012;
     }
 
-    public void method_6104(class_1268 hand) {
-        field_6252 = true;
-    }
+    public void method_6104(class_1268 hand) { field_6252 = true; }
 
-    public void method_6125(float movementSpeed) {
-        this.movementSpeed = movementSpeed;
-    }
+    public void method_6125(float movementSpeed) { this.movementSpeed = movementSpeed; }
 
-    public void method_5930(float forwardSpeed) {
-        this.forwardSpeed = forwardSpeed;
-    }
+    public void method_5930(float forwardSpeed) { this.forwardSpeed = forwardSpeed; }
 
-    public void method_5976(float upwardSpeed) {
-        this.upwardSpeed = upwardSpeed;
-    }
+    public void method_5976(float upwardSpeed) { this.upwardSpeed = upwardSpeed; }
 
     @Override
     public void method_5773() {
@@ -165,8 +117,7 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    protected void method_6023() {
-    }
+    protected void method_6023() { }
 
     /**
      * The forward and upward inputs push along the facing; friction slows, gravity pulls unless

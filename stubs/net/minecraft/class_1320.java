@@ -4,11 +4,7 @@ package net.minecraft;
 public class class_1320 {
     private final double defaultValue;
 
-    public class_1320(double defaultValue) {
-        this.defaultValue = defaultValue;
-    }
+    public class_1320(double defaultValue) { this.defaultValue = defaultValue; }
 
-    public double method_6116() {
-        return defaultValue;
-    }
+    public double method_6116() { return defaultValue; }
 }

@@ -5,13 +5,9 @@ public class class_1333 {
     private final class_1308 entity;
     private class_1297 lookTarget;
 
-    public class_1333(class_1308 entity) {
-        this.entity = entity;
-    }
+    public class_1333(class_1308 entity) { this.entity = entity; }
 
-    public void method_6226(class_1297 target, float maxYawChange, float maxPitchChange) {
-        this.lookTarget = target;
-    }
+    public void method_6226(class_1297 target, float maxYawChange, float maxPitchChange) { this.lookTarget = target; }
 
     public void method_6231() {
         if (lookTarget != null) {

@@ -12,9 +12,7 @@ public class class_1335 {
     protected double field_6372;
     protected class_1336 field_6374 = class_1336.field_6377;
 
-    public class_1335(class_1308 entity) {
-        this.field_6371 = entity;
-    }
+    public class_1335(class_1308 entity) { this.field_6371 = entity; }
 
     public void method_6239(double x, double y, double z, double speed) {
         this.field_6370 = x;
@@ -24,13 +22,9 @@ public class class_1335 {
         this.field_6374 = class_1336.field_6378;
     }
 
-    public void method_6240() {
-        field_6374 = class_1336.field_6377;
-    }
+    public void method_6240() { field_6374 = class_1336.field_6377; }
 
-    protected float method_6238(float from, float to, float max) {
-        return from + class_3532.method_15363(class_3532.method_15393(to - from), -max, max);
-    }
+    protected float method_6238(float from, float to, float max) { return from + class_3532.method_15363(class_3532.method_15393(to - from), -max, max); }
 
     public enum class_1336 {
         field_6377,

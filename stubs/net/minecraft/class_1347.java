@@ -2,6 +2,5 @@ package net.minecraft;
 
 // Stand-in for the game's swim goal; the stand-in does not act it out.
 public class class_1347 extends class_1352 {
-    public class_1347(class_1308 mob) {
-    }
+    public class_1347(class_1308 mob) { }
 }

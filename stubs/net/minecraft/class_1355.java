@@ -11,16 +11,12 @@ import java.util.List;
 public class class_1355 {
     private final List<Entry> goals = new ArrayList<>();
 
-    public void method_6277(int priority, class_1352 goal) {
-        goals.add(new Entry(priority, goal));
-    }
+    public void method_6277(int priority, class_1352 goal) { goals.add(new Entry(priority, goal)); }
 
     public void method_6275(boolean fullUpdate) {
         if (fullUpdate) {
             for (Entry entry : goals) {
-                if (entry.running && !entry.goal.method_6266()) {
-                    entry.stop();
-                }
+                if (entry.running && !entry.goal.method_6266()) { entry.stop(); }
             }
             for (Entry entry : goals) {
                 if (!entry.running && goals.stream().noneMatch(other -> other.blocks(entry)) && entry.goal.method_6264()) {
@@ -31,9 +27,7 @@ public class class_1355 {
             }
         }
         for (Entry entry : goals) {
-            if (entry.running && (fullUpdate || entry.goal.method_38846())) {
-                entry.goal.method_6268();
-            }
+            if (entry.running && (fullUpdate || entry.goal.method_38846())) { entry.goal.method_6268(); }
         }
     }
 
@@ -47,13 +41,9 @@ public class class_1355 {
             this.goal = goal;
         }
 
-        boolean shares(Entry other) {
-            return goal.method_6271().stream().anyMatch(other.goal.method_6271()::contains);
-        }
+        boolean shares(Entry other) { return goal.method_6271().stream().anyMatch(other.goal.method_6271()::contains); }
 
-        boolean blocks(Entry other) {
-            return running && priority <= other.priority && shares(other);
-        }
+        boolean blocks(Entry other) { return running && priority <= other.priority && shares(other); }
 
         void stop() {
             running = false;

@@ -2,6 +2,5 @@ package net.minecraft;
 
 // Stand-in for the game's look-around goal; the stand-in does not act it out.
 public class class_1376 extends class_1352 {
-    public class_1376(class_1308 mob) {
-    }
+    public class_1376(class_1308 mob) { }
 }

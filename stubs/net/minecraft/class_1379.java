@@ -15,24 +15,16 @@ public abstract class class_1379 extends class_1352 {
     }
 
     public boolean method_6264() {
-        if (field_6566.method_6051().method_43048(method_38847(120)) != 0) {
-            return false;
-        }
+        if (field_6566.method_6051().method_43048(method_38847(120)) != 0) { return false; }
         target = method_6302();
         return target != null;
     }
 
-    public boolean method_6266() {
-        return !field_6566.method_5942().method_6357();
-    }
+    public boolean method_6266() { return !field_6566.method_5942().method_6357(); }
 
-    public void method_6269() {
-        field_6566.method_5942().method_6337(target.field_1352, target.field_1351, target.field_1350, speed);
-    }
+    public void method_6269() { field_6566.method_5942().method_6337(target.field_1352, target.field_1351, target.field_1350, speed); }
 
-    public void method_6270() {
-        field_6566.method_5942().method_6340();
-    }
+    public void method_6270() { field_6566.method_5942().method_6340(); }
 
     protected abstract class_243 method_6302();
 }

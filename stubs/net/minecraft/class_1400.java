@@ -16,13 +16,9 @@ public class class_1400<T extends class_1309> extends class_1352 {
     private final Predicate<class_1309> predicate;
     private class_1309 targetEntity;
 
-    public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
-        this(mob, targetClass, checkVisibility, entity -> true);
-    }
+    public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility) { this(mob, targetClass, checkVisibility, entity -> true); }
 
-    public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility, Predicate<class_1309> predicate) {
-        this(mob, targetClass, 10, checkVisibility, false, predicate);
-    }
+    public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility, Predicate<class_1309> predicate) { this(mob, targetClass, 10, checkVisibility, false, predicate); }
 
     public class_1400(class_1308 mob, Class<T> targetClass, int reciprocalChance, boolean checkVisibility, boolean checkCanNavigate, Predicate<class_1309> predicate) {
         this.mob = mob;
@@ -34,25 +30,19 @@ public class class_1400<T extends class_1309> extends class_1352 {
     }
 
     public boolean method_6264() {
-        if (reciprocalChance > 0 && mob.method_6051().method_43048(reciprocalChance) != 0) {
-            return false;
-        }
+        if (reciprocalChance > 0 && mob.method_6051().method_43048(reciprocalChance) != 0) { return false; }
         targetEntity = null;
         double range = mob.method_26825(class_5134.field_23717);
         for (class_1297 entity : mob.field_6002.entities) {
             if (entity != mob && targetClass.isInstance(entity) && mob.method_5858(entity) <= range * range
                     && (targetEntity == null || mob.method_5858(entity) < mob.method_5858(targetEntity))
                     && mob.method_18395((class_1309) entity) && predicate.test((class_1309) entity)
-                    && (!checkVisibility || mob.method_5985().method_6369(entity))) {
-                targetEntity = (class_1309) entity;
-            }
+                    && (!checkVisibility || mob.method_5985().method_6369(entity))) { targetEntity = (class_1309) entity; }
         }
         return targetEntity != null;
     }
 
-    public void method_6269() {
-        mob.method_5980(targetEntity);
-    }
+    public void method_6269() { mob.method_5980(targetEntity); }
 
     public boolean method_6266() {
         class_1309 target = mob.method_5968();
@@ -60,7 +50,5 @@ public class class_1400<T extends class_1309> extends class_1352 {
         return target != null && target.method_5805() && mob.method_5858(target) <= range * range;
     }
 
-    public void method_6270() {
-        mob.method_5980(null);
-    }
+    public void method_6270() { mob.method_5980(null); }
 }

@@ -15,9 +15,7 @@ public class class_1403 extends class_1352 {
 
     public boolean method_6264() {
         class_1309 owner = tameable.method_6177();
-        if (!tameable.method_6181() || owner == null) {
-            return false;
-        }
+        if (!tameable.method_6181() || owner == null) { return false; }
         attacker = owner.method_6065();
         return attacker != null && owner.method_6117() != lastAttackedTime && tameable.method_6178(attacker, owner);
     }

@@ -15,9 +15,7 @@ public class class_1406 extends class_1352 {
 
     public boolean method_6264() {
         class_1309 owner = tameable.method_6177();
-        if (!tameable.method_6181() || owner == null) {
-            return false;
-        }
+        if (!tameable.method_6181() || owner == null) { return false; }
         attacking = owner.method_6052();
         return attacking != null && owner.method_6083() != lastAttackTime && tameable.method_6178(attacking, owner);
     }

@@ -2,7 +2,5 @@ package net.minecraft;
 
 // Stand-in for the game's flying navigation.
 public class class_1407 extends class_1408 {
-    public class_1407(class_1308 mob, class_1937 world) {
-        super(mob, world);
-    }
+    public class_1407(class_1308 mob, class_1937 world) { super(mob, world); }
 }

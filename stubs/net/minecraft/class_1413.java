@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_1413 {
     private final class_1308 entity;
 
-    public class_1413(class_1308 entity) {
-        this.entity = entity;
-    }
+    public class_1413(class_1308 entity) { this.entity = entity; }
 
     public boolean method_6369(class_1297 other) {
         double dx = other.method_23317() - entity.method_23317();
@@ -15,9 +13,7 @@ public class class_1413 {
         int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 2.0D);
         for (int i = 1; i < steps; i++) {
             double t = (double) i / steps;
-            if (!entity.field_6002.method_22347(class_2338.method_49638(entity.method_23317() + dx * t, entity.method_23318() + entity.method_5751() + dy * t, entity.method_23321() + dz * t))) {
-                return false;
-            }
+            if (!entity.field_6002.method_22347(class_2338.method_49638(entity.method_23317() + dx * t, entity.method_23318() + entity.method_5751() + dy * t, entity.method_23321() + dz * t))) { return false; }
         }
         return true;
     }

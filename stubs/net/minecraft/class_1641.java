@@ -2,7 +2,5 @@ package net.minecraft;
 
 // Stand-in for the game's zombie villager.
 public class class_1641 extends class_1642 {
-    public class_1641(class_1299<? extends class_1641> type, class_1937 world) {
-        super(type, world);
-    }
+    public class_1641(class_1299<? extends class_1641> type, class_1937 world) { super(type, world); }
 }

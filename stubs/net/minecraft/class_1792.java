@@ -4,13 +4,9 @@ package net.minecraft;
 public class class_1792 {
     private final class_4174 food;
 
-    public class_1792(class_1793 settings) {
-        this.food = settings.food;
-    }
+    public class_1792(class_1793 settings) { this.food = settings.food; }
 
-    public class_4174 method_19264() {
-        return food;
-    }
+    public class_4174 method_19264() { return food; }
 
     public static class class_1793 {
         private class_4174 food;

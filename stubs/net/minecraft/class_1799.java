@@ -10,23 +10,13 @@ public class class_1799 {
         this.count = count;
     }
 
-    public boolean method_7960() {
-        return item == class_1802.field_8162 || count <= 0;
-    }
+    public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
 
-    public class_1792 method_7909() {
-        return method_7960() ? class_1802.field_8162 : item;
-    }
+    public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 
-    public boolean method_31574(class_1792 item) {
-        return method_7909() == item;
-    }
+    public boolean method_31574(class_1792 item) { return method_7909() == item; }
 
-    public int method_7947() {
-        return count;
-    }
+    public int method_7947() { return count; }
 
-    public void method_7934(int amount) {
-        count -= amount;
-    }
+    public void method_7934(int amount) { count -= amount; }
 }

@@ -11,7 +11,5 @@ public final class class_1802 {
     public static final class_1792 field_8544 = food(2);
     public static final class_1792 field_8752 = food(4);
 
-    private static class_1792 food(int nutrition) {
-        return new class_1792(new class_1792.class_1793().method_19265(new class_4174(nutrition)));
-    }
+    private static class_1792 food(int nutrition) { return new class_1792(new class_1792.class_1793().method_19265(new class_4174(nutrition))); }
 }

@@ -9,7 +9,5 @@ public class class_1826 extends class_1792 {
         this.type = type;
     }
 
-    public class_1299<?> method_8015(class_2487 nbt) {
-        return type;
-    }
+    public class_1299<?> method_8015(class_2487 nbt) { return type; }
 }

@@ -6,15 +6,9 @@ import java.util.Set;
 public class class_1856 {
     private final Set<class_1792> items;
 
-    private class_1856(Set<class_1792> items) {
-        this.items = items;
-    }
+    private class_1856(Set<class_1792> items) { this.items = items; }
 
-    public static class_1856 method_8091(class_1792... items) {
-        return new class_1856(Set.of(items));
-    }
+    public static class_1856 method_8091(class_1792... items) { return new class_1856(Set.of(items)); }
 
-    public boolean method_8093(class_1799 stack) {
-        return !stack.method_7960() && items.contains(stack.method_7909());
-    }
+    public boolean method_8093(class_1799 stack) { return !stack.method_7960() && items.contains(stack.method_7909()); }
 }

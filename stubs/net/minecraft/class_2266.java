@@ -1,5 +1,4 @@
 package net.minecraft;
 
 // Stand-in for the game's cactus block.
-public class class_2266 extends class_2248 {
-}
+public class class_2266 extends class_2248 { }

@@ -7,7 +7,5 @@ public enum class_2350 {
 
     final int dy;
 
-    class_2350(int dy) {
-        this.dy = dy;
-    }
+    class_2350(int dy) { this.dy = dy; }
 }

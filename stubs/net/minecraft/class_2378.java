@@ -13,11 +13,7 @@ public class class_2378<T> {
         return entry;
     }
 
-    public T method_10223(class_2960 id) {
-        return entries.get(id);
-    }
+    public T method_10223(class_2960 id) { return entries.get(id); }
 
-    public Set<class_2960> method_10235() {
-        return entries.keySet();
-    }
+    public Set<class_2960> method_10235() { return entries.keySet(); }
 }

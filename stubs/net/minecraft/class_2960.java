@@ -10,22 +10,14 @@ public class class_2960 {
         this.path = path;
     }
 
-    public class_2960(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
+    public class_2960(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2960 id && id.toString().equals(toString());
-    }
+    public boolean equals(Object o) { return o instanceof class_2960 id && id.toString().equals(toString()); }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

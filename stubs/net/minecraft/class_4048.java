@@ -10,12 +10,8 @@ public class class_4048 {
         this.field_18068 = height;
     }
 
-    public static class_4048 method_18385(float width, float height) {
-        return new class_4048(width, height);
-    }
+    public static class_4048 method_18385(float width, float height) { return new class_4048(width, height); }
 
     @Override
-    public String toString() {
-        return field_18067 + " x " + field_18068;
-    }
+    public String toString() { return field_18067 + " x " + field_18068; }
 }

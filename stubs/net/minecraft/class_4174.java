@@ -4,11 +4,7 @@ package net.minecraft;
 public class class_4174 {
     private final int hunger;
 
-    public class_4174(int hunger) {
-        this.hunger = hunger;
-    }
+    public class_4174(int hunger) { this.hunger = hunger; }
 
-    public int method_19230() {
-        return hunger;
-    }
+    public int method_19230() { return hunger; }
 }

@@ -12,13 +12,9 @@ public class class_5132 {
     public static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();
     private final Map<class_1320, Double> values;
 
-    private class_5132(Map<class_1320, Double> values) {
-        this.values = values;
-    }
+    private class_5132(Map<class_1320, Double> values) { this.values = values; }
 
-    public double method_26864(class_1320 attribute) {
-        return values.getOrDefault(attribute, attribute.method_6116());
-    }
+    public double method_26864(class_1320 attribute) { return values.getOrDefault(attribute, attribute.method_6116()); }
 
     public static class class_5133 {
         private final Map<class_1320, Double> values = new HashMap<>();
@@ -28,8 +24,6 @@ public class class_5132 {
             return this;
         }
 
-        public class_5132 build() {
-            return new class_5132(new HashMap<>(values));
-        }
+        public class_5132 build() { return new class_5132(new HashMap<>(values)); }
     }
 }

@@ -16,15 +16,11 @@ public interface class_5354 {
 
     class_1309 method_5968();
 
-    default boolean method_29511() {
-        return method_29507() > 0;
-    }
+    default boolean method_29511() { return method_29507() > 0; }
 
     default void method_29517(class_2487 nbt) {
         nbt.method_10569("AngerTime", method_29507());
-        if (method_29508() != null) {
-            nbt.method_25927("AngryAt", method_29508());
-        }
+        if (method_29508() != null) { nbt.method_25927("AngryAt", method_29508()); }
     }
 
     default void method_29512(class_1937 world, class_2487 nbt) {
@@ -44,13 +40,9 @@ public interface class_5354 {
         }
         if (method_29507() > 0) {
             method_29514(method_29507() - 1);
-            if (method_29507() == 0) {
-                method_29513(null);
-            }
+            if (method_29507() == 0) { method_29513(null); }
         }
     }
 
-    default boolean method_29515(class_1309 entity) {
-        return entity.method_5667().equals(method_29508());
-    }
+    default boolean method_29515(class_1309 entity) { return entity.method_5667().equals(method_29508()); }
 }

@@ -3,7 +3,5 @@ package net.minecraft;
 // Stand-in for the game's model layer location.
 public record class_5601(class_2960 id, String name) {
     @Override
-    public String toString() {
-        return id + "#" + name;
-    }
+    public String toString() { return id + "#" + name; }
 }

@@ -1,5 +1,4 @@
 package net.minecraft;
 
 // Stand-in for the game's cube dilation.
-public record class_5605(float radius) {
-}
+public record class_5605(float radius) { }

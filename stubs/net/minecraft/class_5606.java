@@ -9,9 +9,7 @@ public class class_5606 {
     private int u;
     private int v;
 
-    public static class_5606 method_32108() {
-        return new class_5606();
-    }
+    public static class_5606 method_32108() { return new class_5606(); }
 
     public class_5606 method_32101(int u, int v) {
         this.u = u;

@@ -14,15 +14,9 @@ public class class_5607 {
         this.textureHeight = textureHeight;
     }
 
-    public static class_5607 method_32110(class_5609 mesh, int textureWidth, int textureHeight) {
-        return new class_5607(mesh, textureWidth, textureHeight);
-    }
+    public static class_5607 method_32110(class_5609 mesh, int textureWidth, int textureHeight) { return new class_5607(mesh, textureWidth, textureHeight); }
 
-    public class_5607 apply(MeshTransformer transformer) {
-        return new class_5607(transformer.apply(mesh), textureWidth, textureHeight);
-    }
+    public class_5607 apply(MeshTransformer transformer) { return new class_5607(transformer.apply(mesh), textureWidth, textureHeight); }
 
-    public class_630 method_32109() {
-        return mesh.method_32111().bake();
-    }
+    public class_630 method_32109() { return mesh.method_32111().bake(); }
 }

@@ -7,9 +7,7 @@ import java.util.function.UnaryOperator;
 public class class_5609 {
     private final class_5610 root = new class_5610(List.of(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
 
-    public class_5610 method_32111() {
-        return root;
-    }
+    public class_5610 method_32111() { return root; }
 
     public class_5609 transformed(UnaryOperator<class_5603> transformer) {
         root.pose = transformer.apply(root.pose);

@@ -9,12 +9,8 @@ public interface class_5617<T extends class_1297> {
     class class_5618 {
         private final Map<class_5601, class_5607> layers;
 
-        public class_5618(Map<class_5601, class_5607> layers) {
-            this.layers = layers;
-        }
+        public class_5618(Map<class_5601, class_5607> layers) { this.layers = layers; }
 
-        public class_630 method_32167(class_5601 layer) {
-            return layers.get(layer).method_32109();
-        }
+        public class_630 method_32167(class_5601 layer) { return layers.get(layer).method_32109(); }
     }
 }

@@ -6,23 +6,13 @@ import java.util.Random;
 public class class_5819 {
     private final Random random;
 
-    private class_5819(Random random) {
-        this.random = random;
-    }
+    private class_5819(Random random) { this.random = random; }
 
-    public static class_5819 method_43047() {
-        return new class_5819(new Random());
-    }
+    public static class_5819 method_43047() { return new class_5819(new Random()); }
 
-    public void method_43052(long seed) {
-        random.setSeed(seed);
-    }
+    public void method_43052(long seed) { random.setSeed(seed); }
 
-    public int method_43048(int bound) {
-        return random.nextInt(bound);
-    }
+    public int method_43048(int bound) { return random.nextInt(bound); }
 
-    public float method_43057() {
-        return random.nextFloat();
-    }
+    public float method_43057() { return random.nextFloat(); }
 }

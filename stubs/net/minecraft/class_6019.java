@@ -10,7 +10,5 @@ public class class_6019 {
         this.max = max;
     }
 
-    public int method_35008(class_5819 random) {
-        return min + random.method_43048(max - min + 1);
-    }
+    public int method_35008(class_5819 random) { return min + random.method_43048(max - min + 1); }
 }

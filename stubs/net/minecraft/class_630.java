@@ -24,9 +24,7 @@ public class class_630 {
 
     public class_630 method_32086(String name) {
         class_630 child = children.get(name);
-        if (child == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
+        if (child == null) { throw new NoSuchElementException("Can't find part " + name); }
         return child;
     }
 

@@ -11,19 +11,11 @@ public class BuildCreativeModeTabContentsEvent {
     private final ResourceKey<?> tabKey;
     private final List<ItemLike> entries = new ArrayList<>();
 
-    public BuildCreativeModeTabContentsEvent(ResourceKey<?> tabKey) {
-        this.tabKey = tabKey;
-    }
+    public BuildCreativeModeTabContentsEvent(ResourceKey<?> tabKey) { this.tabKey = tabKey; }
 
-    public ResourceKey<?> getTabKey() {
-        return tabKey;
-    }
+    public ResourceKey<?> getTabKey() { return tabKey; }
 
-    public void accept(ItemLike item) {
-        entries.add(item);
-    }
+    public void accept(ItemLike item) { entries.add(item); }
 
-    public List<ItemLike> getEntries() {
-        return entries;
-    }
+    public List<ItemLike> getEntries() { return entries; }
 }

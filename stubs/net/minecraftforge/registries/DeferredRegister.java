@@ -19,9 +19,7 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <T> DeferredRegister<T> create(class_2378<? super T> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <T> DeferredRegister<T> create(class_2378<? super T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
@@ -29,9 +27,7 @@ public class DeferredRegister<T> {
         return object;
     }
 
-    public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> entries.forEach(this::fill));
-    }
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(this::fill)); }
 
     @SuppressWarnings("unchecked")
     private <I extends T> void fill(RegistryObject<I> object, Supplier<? extends T> supplier) {

@@ -1,5 +1,4 @@
 package net.minecraftforge.registries;
 
 // Stand-in for Forge's registration event, which the host fires once.
-public class RegisterEvent {
-}
+public class RegisterEvent { }

@@ -7,11 +7,7 @@ public class RegistryObject<T> {
     final String name;
     T value;
 
-    RegistryObject(String name) {
-        this.name = name;
-    }
+    RegistryObject(String name) { this.name = name; }
 
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
-    }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
 }

@@ -6,7 +6,5 @@ import net.minecraft.class_5609;
 public interface MeshTransformer {
     class_5609 apply(class_5609 mesh);
 
-    static MeshTransformer scaling(float scale) {
-        return mesh -> mesh.transformed(pose -> pose.scaled(scale));
-    }
+    static MeshTransformer scaling(float scale) { return mesh -> mesh.transformed(pose -> pose.scaled(scale)); }
 }

@@ -9,7 +9,5 @@ public final class Registries {
     public static final ResourceKey<?> ITEM = key("item");
     public static final ResourceKey<?> CREATIVE_MODE_TAB = key("creative_mode_tab");
 
-    private static ResourceKey<?> key(String name) {
-        return new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "root"), ResourceLocation.fromNamespaceAndPath("minecraft", name));
-    }
+    private static ResourceKey<?> key(String name) { return new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "root"), ResourceLocation.fromNamespaceAndPath("minecraft", name)); }
 }

@@ -7,9 +7,7 @@ import net.minecraft.resources.ResourceKey;
 
 // Stand-in for the game's entity type, under its official name: the game's entity type itself.
 public class EntityType<T extends class_1297> extends class_1299<T> {
-    private EntityType(class_4049<T> factory, MobCategory category, class_4048 dimensions) {
-        super(factory, category.spawnGroup, dimensions);
-    }
+    private EntityType(class_4049<T> factory, MobCategory category, class_4048 dimensions) { super(factory, category.spawnGroup, dimensions); }
 
     public static class Builder<T extends class_1297> {
         private final class_4049<T> factory;
@@ -22,9 +20,7 @@ public class EntityType<T extends class_1297> extends class_1299<T> {
             this.category = category;
         }
 
-        public static <T extends class_1297> Builder<T> of(class_4049<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
-        }
+        public static <T extends class_1297> Builder<T> of(class_4049<T> factory, MobCategory category) { return new Builder<>(factory, category); }
 
         public Builder<T> canSpawnFarFromPlayer() {
             this.canSpawnFarFromPlayer = true;
@@ -36,8 +32,6 @@ public class EntityType<T extends class_1297> extends class_1299<T> {
             return this;
         }
 
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-            return new EntityType<>(factory, category, dimensions);
-        }
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, dimensions); }
     }
 }

@@ -8,7 +8,5 @@ public enum MobCategory {
 
     final class_1311 spawnGroup;
 
-    MobCategory(class_1311 spawnGroup) {
-        this.spawnGroup = spawnGroup;
-    }
+    MobCategory(class_1311 spawnGroup) { this.spawnGroup = spawnGroup; }
 }

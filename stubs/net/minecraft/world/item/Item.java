@@ -6,9 +6,7 @@ import net.minecraft.world.level.ItemLike;
 
 // Stand-in for the game's item, under its official name: the game's item itself.
 public class Item extends class_1792 implements ItemLike {
-    public Item(Properties properties) {
-        super(properties);
-    }
+    public Item(Properties properties) { super(properties); }
 
     public static class Properties extends class_1792.class_1793 {
         private ResourceKey<Item> id;

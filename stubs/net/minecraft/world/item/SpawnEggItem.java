@@ -12,7 +12,5 @@ public class SpawnEggItem extends Item {
         this.type = type;
     }
 
-    public EntityType<?> getType() {
-        return type;
-    }
+    public EntityType<?> getType() { return type; }
 }

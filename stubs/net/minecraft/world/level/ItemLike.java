@@ -1,5 +1,4 @@
 package net.minecraft.world.level;
 
 // Stand-in for the game's item-like marker.
-public interface ItemLike {
-}
+public interface ItemLike { }

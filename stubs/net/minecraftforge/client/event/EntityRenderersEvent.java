@@ -15,16 +15,12 @@ public class EntityRenderersEvent {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public final Map<class_5601, Supplier<class_5607>> layers = new HashMap<>();
 
-        public void registerLayerDefinition(class_5601 layer, Supplier<class_5607> supplier) {
-            layers.put(layer, supplier);
-        }
+        public void registerLayerDefinition(class_5601 layer, Supplier<class_5607> supplier) { layers.put(layer, supplier); }
     }
 
     public static class RegisterRenderers extends EntityRenderersEvent {
         public final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 
-        public <T extends class_1297> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            providers.put(type, provider);
-        }
+        public <T extends class_1297> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { providers.put(type, provider); }
     }
 }

@@ -15,16 +15,11 @@ import net.minecraft.world.level.levelgen.Heightmap;
 public class SpawnPlacementRegisterEvent {
     public final Map<EntityType<?>, Placement<?>> placements = new HashMap<>();
 
-    public <T extends class_1297> void register(EntityType<T> type, SpawnPlacementTypes placementType, Heightmap.Types heightmap, SpawnPredicate<T> predicate, Operation operation) {
-        placements.put(type, new Placement<>(placementType, heightmap, predicate, operation));
-    }
+    public <T extends class_1297> void register(EntityType<T> type, SpawnPlacementTypes placementType, Heightmap.Types heightmap, SpawnPredicate<T> predicate, Operation operation) { placements.put(type, new Placement<>(placementType, heightmap, predicate, operation)); }
 
-    public record Placement<T extends class_1297>(SpawnPlacementTypes placementType, Heightmap.Types heightmap, SpawnPredicate<T> predicate, Operation operation) {
-    }
+    public record Placement<T extends class_1297>(SpawnPlacementTypes placementType, Heightmap.Types heightmap, SpawnPredicate<T> predicate, Operation operation) { }
 
-    public interface SpawnPredicate<T extends class_1297> {
-        boolean test(EntityType<T> type, class_1937 level, class_2338 pos, class_5819 random);
-    }
+    public interface SpawnPredicate<T extends class_1297> { boolean test(EntityType<T> type, class_1937 level, class_2338 pos, class_5819 random); }
 
     public enum Operation {
         OR,

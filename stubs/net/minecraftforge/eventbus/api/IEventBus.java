@@ -11,9 +11,7 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Listener<?>> listeners = new ArrayList<>();
 
-    public <E> void addListener(Class<E> type, Consumer<E> listener) {
-        listeners.add(new Listener<>(type, listener));
-    }
+    public <E> void addListener(Class<E> type, Consumer<E> listener) { listeners.add(new Listener<>(type, listener)); }
 
     /**
      * Adds the static @SubscribeEvent methods of the class, each for its parameter's type.
@@ -22,27 +20,19 @@ public class IEventBus {
         for (Method method : subscriber.getDeclaredMethods()) {
             if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class)) {
                 addListener(method.getParameterTypes()[0], event -> {
-                    try {
-                        method.invoke(null, event);
-                    } catch (IllegalAccessException | InvocationTargetException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    try { method.invoke(null, event); } catch (IllegalAccessException | InvocationTargetException e) { throw new IllegalStateException(e); }
                 });
             }
         }
     }
 
     public void post(Object event) {
-        for (Listener<?> listener : new ArrayList<>(listeners)) {
-            listener.accept(event);
-        }
+        for (Listener<?> listener : new ArrayList<>(listeners)) { listener.accept(event); }
     }
 
     private record Listener<E>(Class<E> type, Consumer<E> consumer) {
         void accept(Object event) {
-            if (type.isInstance(event)) {
-                consumer.accept(type.cast(event));
-            }
+            if (type.isInstance(event)) { consumer.accept(type.cast(event)); }
         }
     }
 }

@@ -8,5 +8,4 @@ import java.lang.annotation.Target;
 // Stand-in for Forge's event handler marker.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface SubscribeEvent {
-}
+public @interface SubscribeEvent { }

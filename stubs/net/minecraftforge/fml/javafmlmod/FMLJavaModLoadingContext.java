@@ -10,9 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus = new IEventBus();
 
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    public IEventBus getModEventBus() { return modEventBus; }
 
     /**
      * Forge's part at mod construction: the @Mod class is constructed with a new context, and its
@@ -23,9 +21,7 @@ public class FMLJavaModLoadingContext {
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
         for (Class<?> subscriber : modClass.getDeclaredClasses()) {
             Mod.EventBusSubscriber marker = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-            if (marker != null && marker.bus() == Mod.EventBusSubscriber.Bus.MOD && Arrays.asList(marker.value()).contains(dist)) {
-                context.modEventBus.register(subscriber);
-            }
+            if (marker != null && marker.bus() == Mod.EventBusSubscriber.Bus.MOD && Arrays.asList(marker.value()).contains(dist)) { context.modEventBus.register(subscriber); }
         }
         return context;
     }

@@ -13,8 +13,6 @@ public interface EntityRendererProvider<T extends class_1297> {
     class_897<T> create(Context context);
 
     class Context extends class_5617.class_5618 {
-        public Context(Map<class_5601, class_5607> layers) {
-            super(layers);
-        }
+        public Context(Map<class_5601, class_5607> layers) { super(layers); }
     }
 }

@@ -6,7 +6,5 @@ import net.minecraft.class_5132;
 
 // Stand-in for Fabric's default attribute registry.
 public final class FabricDefaultAttributeRegistry {
-    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        class_5132.DEFAULTS.put(type, builder.build());
-    }
+    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) { class_5132.DEFAULTS.put(type, builder.build()); }
 }

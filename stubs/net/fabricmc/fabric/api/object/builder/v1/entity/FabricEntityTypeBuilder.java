@@ -16,16 +16,12 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         this.factory = factory;
     }
 
-    public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
-        return new FabricEntityTypeBuilder<>(spawnGroup, factory);
-    }
+    public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) { return new FabricEntityTypeBuilder<>(spawnGroup, factory); }
 
     public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) {
         this.dimensions = dimensions;
         return this;
     }
 
-    public class_1299<T> build() {
-        return new class_1299<>(factory, spawnGroup, dimensions);
-    }
+    public class_1299<T> build() { return new class_1299<>(factory, spawnGroup, dimensions); }
 }
