@@ -47,7 +47,7 @@ public class Example {
             for (ResourceKey<?> tab : new ResourceKey<?>[] {CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.COMBAT}) {
                 BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
                 bus.post(event);
-                System.out.println("tab " + tab.location() + ": " + event.getEntries().size() + " item(s) of the mod");
+                System.out.println("tab " + tab.location() + ": " + (event.getEntries().contains(Registration.MOB_SPAWN_EGG_ITEM.get()) ? "the vulture spawn egg" : "nothing of the mod"));
             }
             var layerEvent = new EntityRenderersEvent.RegisterLayerDefinitions();
             bus.post(layerEvent);
@@ -60,8 +60,8 @@ public class Example {
             new ModSetup().onInitialize();
             new ClientInit().onInitializeClient();
             type = Registrations.VULTURE;
-            System.out.println("config " + FabricLoader.getInstance().getConfigDir().resolve("vultureconfig.properties").toAbsolutePath()
-                    + ": weight " + ModConfigs.WEIGHT + ", min " + ModConfigs.MIN + ", max " + ModConfigs.MAX + ", biomes " + ModConfigs.BIOMES);
+            System.out.println("config " + FabricLoader.getInstance().getConfigDir().resolve("vultureconfig.properties").toAbsolutePath() + ": weight "
+                    + ModConfigs.WEIGHT + ", min " + ModConfigs.MIN + ", max " + ModConfigs.MAX + ", biomes " + ModConfigs.BIOMES);
             printRegistrations(type);
             for (String biome : ModConfigs.BIOMES.split(",")) {
                 for (var spawn : BiomeModifications.spawnsIn(class_5321.method_29179(class_7924.field_41236, new class_2960(biome.trim())))) {
@@ -103,13 +103,13 @@ public class Example {
         while (!vulture.method_6181()) {
             vulture.method_5992(player, class_1268.field_5808);
         }
-        System.out.println("tamed; entity events " + level.entityEvents + ", taming items left " + player.method_5998(class_1268.field_5808).method_7947());
+        System.out.println("tamed; entity events " + level.entityEvents + ", items left " + player.method_5998(class_1268.field_5808).method_7947());
         for (int tick = 1; tick <= 400; tick++) {
             level.tick();
-            class_11 path = vulture.method_5942().method_6345();
+            class_9 end = vulture.method_5942().method_6357() ? null : vulture.method_5942().method_6345().method_45();
             if (tick % 40 == 0) {
                 System.out.println("tick " + tick + ": at " + new class_243(vulture.method_23317(), vulture.method_23318(), vulture.method_23321())
-                        + (vulture.method_6581() ? ", flying" : ", on the ground") + (path == null ? "" : ", path to " + class_243.method_24955(new class_2338(path.method_45().field_40, path.method_45().field_39, path.method_45().field_38))));
+                        + (vulture.method_6581() ? ", flying" : ", on the ground") + (end == null ? "" : ", path to " + end.field_40 + " " + end.field_39 + " " + end.field_38));
             }
         }
         for (boolean onGround : new boolean[] {true, false}) {

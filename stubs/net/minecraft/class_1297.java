@@ -104,25 +104,19 @@ public abstract class class_1297 {
         if (sound != null) { field_6002.playSound(this, sound); }
     }
 
-    /**
-     * Blocks have no sound groups in the stand-in, so a plain step is silent.
-     */
+    // Blocks have no sound groups in the stand-in, so a plain step is silent.
     protected void method_5712(class_2338 pos, class_2680 state) { }
 
     protected boolean method_5776() { return false; }
 
     protected void method_5801() { }
 
-    /**
-     * Nothing listens for game events in the stand-in.
-     */
+    // Nothing listens for game events in the stand-in.
     public void method_32875(class_5712 event, class_1297 emitter) { }
 
     public void method_5773() { field_6012++; }
 
-    /**
-     * Moves by the given offset: a wall stops the horizontal part, a floor the downward part.
-     */
+    // Moves by the given offset: a wall stops the horizontal part, a floor the downward part.
     public void method_5784(class_243 movement) {
         double nx = x + movement.field_1352;
         double nz = z + movement.field_1350;

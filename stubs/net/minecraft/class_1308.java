@@ -39,9 +39,7 @@ public abstract class class_1308 extends class_1309 {
 
     public void method_5980(class_1309 target) { this.target = target; }
 
-    /**
-     * The stand-in's straight paths have no node types to weigh.
-     */
+    // The stand-in's straight paths have no node types to weigh.
     public void method_5941(class_7 nodeType, float penalty) { }
 
     public void method_19540(boolean attacking) { this.attacking = attacking; }
@@ -64,9 +62,7 @@ public abstract class class_1308 extends class_1309 {
         method_5930(movementSpeed);
     }
 
-    /**
-     * The selectors make their full update every other tick, as the game's do.
-     */
+    // The selectors make their full update every other tick, as the game's do.
     @Override
     protected void method_6023() {
         boolean fullUpdate = field_6012 % 2 == 0;

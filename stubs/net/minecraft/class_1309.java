@@ -119,10 +119,7 @@ public abstract class class_1309 extends class_1297 {
 
     protected void method_6023() { }
 
-    /**
-     * The forward and upward inputs push along the facing; friction slows, gravity pulls unless
-     * it is off.
-     */
+    // The forward and upward inputs push along the facing; friction slows, gravity pulls unless it is off.
     private void travel() {
         float speed = method_24828() ? movementSpeed : 0.02F;
         float yawRadians = method_36454() * ((float) Math.PI / 180F);

@@ -2,9 +2,7 @@ package net.minecraft;
 
 import java.util.EnumSet;
 
-/**
- * Stand-in for the game's goal. A goal that the stand-in does not act out never starts.
- */
+// Stand-in for the game's goal. A goal that the stand-in does not act out never starts.
 public abstract class class_1352 {
     private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
 
@@ -27,9 +25,7 @@ public abstract class class_1352 {
 
     public EnumSet<class_4134> method_6271() { return controls; }
 
-    /**
-     * A goal that is not ticked every tick is ticked every other one, so its delays are halved.
-     */
+    // A goal that is not ticked every tick is ticked every other one, so its delays are halved.
     protected int method_38847(int ticks) { return method_38846() ? ticks : (ticks + 1) / 2; }
 
     public enum class_4134 {

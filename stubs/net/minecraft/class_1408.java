@@ -15,9 +15,7 @@ public class class_1408 {
 
     public class_1408(class_1308 mob, class_1937 world) { this.field_6684 = mob; }
 
-    /**
-     * Straight paths meet no doors or water, so these three settings change nothing here.
-     */
+    // Straight paths meet no doors or water, so these three settings change nothing here.
     public void method_6332(boolean canPathThroughDoors) { }
 
     public void method_6354(boolean canEnterOpenDoors) { }

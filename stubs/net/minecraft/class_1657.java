@@ -17,9 +17,7 @@ public class class_1657 extends class_1309 {
 
     public class_1656 method_31549() { return abilities; }
 
-    /**
-     * The stand-in has no teams, so players may always hurt each other.
-     */
+    // The stand-in has no teams, so players may always hurt each other.
     public boolean method_7256(class_1657 other) { return true; }
 
     @Override

@@ -44,9 +44,7 @@ public class class_1937 {
 
     public void playSound(class_1297 source, class_3414 sound) { sounds.add(sound); }
 
-    /**
-     * One game tick: the time advances and every living entity ticks.
-     */
+    // One game tick: the time advances and every living entity ticks.
     public void tick() {
         time++;
         for (class_1297 entity : new ArrayList<>(entities)) {

@@ -17,9 +17,7 @@ public class class_2338 {
 
     public static class_2338 method_49638(double x, double y, double z) { return new class_2338(class_3532.method_15357(x), class_3532.method_15357(y), class_3532.method_15357(z)); }
 
-    /**
-     * Every position of the box, x fastest, then y, then z.
-     */
+    // Every position of the box, x fastest, then y, then z.
     public static Iterable<class_2338> method_10094(int x1, int y1, int z1, int x2, int y2, int z2) {
         List<class_2338> positions = new ArrayList<>();
         for (int k = z1; k <= z2; k++) {

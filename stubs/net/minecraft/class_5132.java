@@ -5,10 +5,7 @@ import java.util.Map;
 
 // Stand-in for the game's default attributes: the values a living entity starts with.
 public class class_5132 {
-    /**
-     * The registered attributes of each entity type, as the game's default attribute registry
-     * keeps them.
-     */
+    // The registered attributes of each entity type, as the game's default attribute registry keeps them.
     public static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();
     private final Map<class_1320, Double> values;
 

@@ -28,10 +28,7 @@ public interface class_5354 {
         method_29513(nbt.method_25928("AngryAt") ? nbt.method_25926("AngryAt") : null);
     }
 
-    /**
-     * A new target starts a new anger time; the time counts down and, at zero, the anger target
-     * is forgotten.
-     */
+    // A new target starts a new anger time; the time counts down and, at zero, the anger target is forgotten.
     default void method_29510(class_3218 world, boolean angerPersistent) {
         class_1309 target = method_5968();
         if (target != null && !target.method_5667().equals(method_29508())) {

@@ -13,9 +13,7 @@ public class IEventBus {
 
     public <E> void addListener(Class<E> type, Consumer<E> listener) { listeners.add(new Listener<>(type, listener)); }
 
-    /**
-     * Adds the static @SubscribeEvent methods of the class, each for its parameter's type.
-     */
+    // Adds the static @SubscribeEvent methods of the class, each for its parameter's type.
     public void register(Class<?> subscriber) {
         for (Method method : subscriber.getDeclaredMethods()) {
             if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class)) {

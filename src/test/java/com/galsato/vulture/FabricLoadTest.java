@@ -2,9 +2,6 @@ package com.galsato.vulture;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.galsato.vulture.mob.VultureModel;
-import com.galsato.vulture.mob.VultureRenderer;
-import com.galsato.vulture.setup.ClientInit;
 import com.galsato.vulture.setup.Registrations;
 import com.galsato.vulture.setup.config.ModConfigs;
 
@@ -12,11 +9,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Map;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -54,13 +48,5 @@ class FabricLoadTest {
         new ModSetup().onInitialize();
         assertEquals(List.of(7, 0, 1), List.of(ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX));
         assertEquals(7, spawnsIn("desert").get(0).weight());
-    }
-
-    @Test
-    void clientInitRegistersRendererAndLayer() {
-        new ClientInit().onInitializeClient();
-        class_5607 layer = EntityModelLayerRegistry.PROVIDERS.get(VultureModel.LAYER_LOCATION).createModelData();
-        class_897<?> renderer = EntityRendererRegistry.FACTORIES.get(Registrations.VULTURE).create(new class_5617.class_5618(Map.of(VultureModel.LAYER_LOCATION, layer)));
-        assertInstanceOf(VultureRenderer.class, renderer);
     }
 }

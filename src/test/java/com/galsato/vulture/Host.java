@@ -3,28 +3,20 @@ package com.galsato.vulture;
 import com.galsato.vulture.mob.Vulture;
 import com.galsato.vulture.setup.Registrations;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 
 /**
- * The host's part for the tests: loads the mod once as Fabric does, with its config in a new
- * folder, and spawns vultures on a stone floor at y 63.
+ * The host's part for the tests: loads the mod once as Fabric does, with its config under
+ * target/, and spawns vultures on a stone floor at y 63.
  */
 public final class Host {
     public static final class_1299<Vulture> TYPE = load();
 
     private static class_1299<Vulture> load() {
-        try {
-            System.setProperty("fabric.configDir", Files.createTempDirectory("config").toString());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        System.setProperty("fabric.configDir", "target/host-config");
         new ModSetup().onInitialize();
         return Registrations.VULTURE;
     }

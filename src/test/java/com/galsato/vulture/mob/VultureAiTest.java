@@ -45,6 +45,23 @@ class VultureAiTest {
     }
 
     @Test
+    void aFarTargetIsPathedToLessOften() {
+        target.method_5814(40.5D, 64.0D, 0.5D);
+        VultureMeleeAttackGoal goal = new VultureMeleeAttackGoal(vulture, 1.0D, true);
+        goal.method_6269();
+        goal.method_6268();
+        target.method_5814(42.5D, 64.0D, 0.5D);
+        for (int i = 0; i < 13; i++) {
+            goal.method_6268();
+        }
+        assertEquals(40, pathEnd().field_40);
+        for (int i = 0; i < 7; i++) {
+            goal.method_6268();
+        }
+        assertEquals(42, pathEnd().field_40);
+    }
+
+    @Test
     void withoutAPathTheGoalStartsOnlyInReach() {
         vulture.circleAround = 200;
         level.method_8501(new class_2338(1, 74, 0), class_2246.field_10340.method_9564());

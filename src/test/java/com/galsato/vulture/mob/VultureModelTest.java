@@ -32,8 +32,9 @@ class VultureModelTest {
     }
 
     @Test
-    void rendersSixPartsWithItsTextureAndShadow() {
+    void clientInitRendererDrawsSixPartsWithItsTextureAndShadow() {
         Vulture vulture = Host.spawn(level, 0.5D, 64.0D, 0.5D);
+        assertInstanceOf(VultureRenderer.class, renderer);
         assertEquals(new class_2960("vulture", "textures/entity/vulture.png"), renderer.method_4054(vulture, 0.0F));
         assertEquals(0.35F, renderer.field_4673);
         assertEquals(6, vulture.getModelRotationValues().size());

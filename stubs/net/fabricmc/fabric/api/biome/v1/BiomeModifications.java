@@ -15,9 +15,7 @@ public final class BiomeModifications {
 
     public static void addSpawn(Predicate<BiomeSelectionContext> selector, class_1311 spawnGroup, class_1299<?> entityType, int weight, int minGroupSize, int maxGroupSize) { SPAWNS.add(new Spawn(selector, spawnGroup, entityType, weight, minGroupSize, maxGroupSize)); }
 
-    /**
-     * The spawn entries that the game would see in the given biome.
-     */
+    // The spawn entries that the game would see in the given biome.
     public static List<Spawn> spawnsIn(class_5321<class_1959> biome) { return SPAWNS.stream().filter(spawn -> spawn.selector.test(() -> biome)).toList(); }
 
     public record Spawn(Predicate<BiomeSelectionContext> selector, class_1311 spawnGroup, class_1299<?> entityType, int weight, int minGroupSize, int maxGroupSize) { }
