@@ -5,23 +5,27 @@ import java.util.EnumSet;
 // Stand-in for the game's goal that targets whoever last hurt the owner, if the mob wants to.
 public class class_1403 extends class_1352 {
     private final class_1321 tameable;
-    private class_1309 attacker;
-    private int lastAttackedTime;
+    private class_1309 culprit;
+    private int lastTime;
 
     public class_1403(class_1321 tameable) {
         this.tameable = tameable;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18408));
     }
 
+    protected class_1309 culprit(class_1309 owner) { return owner.method_6065(); }
+
+    protected int time(class_1309 owner) { return owner.method_6117(); }
+
     public boolean method_6264() {
         class_1309 owner = tameable.method_6177();
         if (!tameable.method_6181() || owner == null) { return false; }
-        attacker = owner.method_6065();
-        return attacker != null && owner.method_6117() != lastAttackedTime && tameable.method_6178(attacker, owner);
+        culprit = culprit(owner);
+        return culprit != null && time(owner) != lastTime && tameable.method_6178(culprit, owner);
     }
 
     public void method_6269() {
-        tameable.method_5980(attacker);
-        lastAttackedTime = tameable.method_6177().method_6117();
+        tameable.method_5980(culprit);
+        lastTime = time(tameable.method_6177());
     }
 }
