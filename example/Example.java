@@ -43,7 +43,8 @@ public class Example {
             printRegistrations(type);
             SpawnPlacementRegisterEvent placements = new SpawnPlacementRegisterEvent();
             bus.post(placements);
-            System.out.println("spawn placement: " + placements.placements.get(type));
+            var placement = placements.placements.get(type);
+            System.out.println("spawn placement: " + placement.placementType() + ", " + placement.heightmap() + ", " + placement.operation());
             for (ResourceKey<?> tab : new ResourceKey<?>[] {CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.COMBAT}) {
                 BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
                 bus.post(event);
