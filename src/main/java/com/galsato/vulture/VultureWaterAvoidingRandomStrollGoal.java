@@ -62,8 +62,11 @@ public class VultureWaterAvoidingRandomStrollGoal extends RandomStrollGoal {
             pos = LandRandomPos.getPos(this.mob, 15, 15);
 
         // Try to move to cactus
-        if (this.mob.getRandom().nextFloat() >= this.probability)
-            pos = getCactusPos();
+        if (this.mob.getRandom().nextFloat() >= this.probability) {
+            Vec3 cactusPos = getCactusPos();
+            if (cactusPos != null)
+                pos = cactusPos;
+        }
 
         if (this.mob.getTarget() != null){
         }

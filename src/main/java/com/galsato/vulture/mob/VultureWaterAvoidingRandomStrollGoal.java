@@ -50,10 +50,11 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379{
         }
 
         // The cactus search runs when the roll is at least probability, so with the default 0.001
-        // it runs almost every time and overrides any water position. A larger probability means
-        // fewer cactus searches.
+        // it runs almost every time, and a spot it finds overrides the water position. A larger
+        // probability means fewer cactus searches.
         if (this.field_6566.method_6051().method_43057() >= this.probability) {
-            vec3 = getCactusPos();
+            class_243 cactusPos = getCactusPos();
+            vec3 = cactusPos != null ? cactusPos : vec3;
         }
         if (this.field_6566.method_5968() != null) {
         }

@@ -125,6 +125,11 @@ class VultureAiTest {
         level.method_8501(new class_2338(0, 64, 0), class_2246.field_10382.method_9564());
         assertEquals("(3.50, 67.00, 3.50)", new VultureWaterAvoidingRandomStrollGoal(vulture, 1.0D, 0.0F).method_6302().toString());
         assertNotEquals("(3.50, 67.00, 3.50)", new VultureWaterAvoidingRandomStrollGoal(vulture, 1.0D, 1.0F).method_6302().toString());
+        level.method_8501(new class_2338(3, 66, 3), class_2246.field_10340.method_9564());
+        vulture.method_6051().method_43052(1L);
+        String land = new VultureWaterAvoidingRandomStrollGoal(vulture, 1.0D, 1.0F).method_6302().toString();
+        vulture.method_6051().method_43052(1L);
+        assertEquals(land, new VultureWaterAvoidingRandomStrollGoal(vulture, 1.0D, 0.0F).method_6302().toString());
     }
 
     @Test
