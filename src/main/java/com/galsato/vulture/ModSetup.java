@@ -71,7 +71,7 @@ public class ModSetup implements ModInitializer {
     }
 
     @Mod.EventBusSubscriber(modid = ModSetup.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
-    public class ModEnvets {
+    public class ModEvents {
 
         @SubscribeEvent
         public static void entityAttributeCreationEvent(EntityAttributeCreationEvent e) {
