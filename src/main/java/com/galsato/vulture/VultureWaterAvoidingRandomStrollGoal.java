@@ -40,7 +40,6 @@ public class VultureWaterAvoidingRandomStrollGoal extends RandomStrollGoal {
     @Nullable
     protected Vec3 getFlyingPosition() {
         Vec3 viewVector = this.mob.getViewVector(0);
-        int posHeigth = 8;
 
         // Picks a point up to 8 blocks away horizontally and 7 vertically, within a quarter turn
         // (pi/2) of where the mob faces.
@@ -83,12 +82,12 @@ public class VultureWaterAvoidingRandomStrollGoal extends RandomStrollGoal {
     private Vec3 getCactusPos() {
 
         BlockPos mobPos = this.mob.blockPosition();
-        BlockPos.MutableBlockPos currentPos = new BlockPos.MutableBlockPos();
-        BlockPos.MutableBlockPos flyingPos = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos belowPos = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos abovePos = new BlockPos.MutableBlockPos();
 
         // The box spans 9 by 17 by 9 blocks (x and z plus or minus 4, y plus or minus 8), which is
         // 1377 positions. The first match in iteration order wins, not the nearest one.
-        Iterator<BlockPos> iterator = BlockPos.betweenClosed(Mth.floor(this.mob.getX() - (double) 4.0F), Mth.floor(this.mob.getY() - (double) 8.0F), Mth.floor(this.mob.getZ() - (double) 4.0F), Mth.floor(this.mob.getX() + (double) 4.0F), Mth.floor(this.mob.getY() + (double) 8.0F), Mth.floor(this.mob.getZ() + (double) 4.0F)).iterator();
+        Iterator<BlockPos> iterator = BlockPos.betweenClosed(Mth.floor(this.mob.getX() - 4.0F), Mth.floor(this.mob.getY() - 8.0F), Mth.floor(this.mob.getZ() - 4.0F), Mth.floor(this.mob.getX() + 4.0F), Mth.floor(this.mob.getY() + 8.0F), Mth.floor(this.mob.getZ() + 4.0F)).iterator();
 
         while (iterator.hasNext()) {
 
@@ -97,9 +96,9 @@ public class VultureWaterAvoidingRandomStrollGoal extends RandomStrollGoal {
 
                 // The two mutable positions are reused for neighbor lookups so the loop allocates
                 // nothing per block.
-                BlockState blockState = this.mob.level().getBlockState(currentPos.setWithOffset(pos, Direction.DOWN));
+                BlockState blockState = this.mob.level().getBlockState(belowPos.setWithOffset(pos, Direction.DOWN));
                 boolean isCactus = blockState.getBlock() instanceof CactusBlock;
-                if (isCactus && this.mob.level().isEmptyBlock(pos) && this.mob.level().isEmptyBlock(flyingPos.setWithOffset(pos, Direction.UP))) {
+                if (isCactus && this.mob.level().isEmptyBlock(pos) && this.mob.level().isEmptyBlock(abovePos.setWithOffset(pos, Direction.UP))) {
                     // betweenClosed hands out one cursor that moves on each step, so above(2)
                     // builds a separate position. For a cactus at y=64 the target is y=67.
                     return Vec3.atBottomCenterOf(pos.above(2));

@@ -35,11 +35,10 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379{
 
     @Nullable
     protected class_243 getFlyingPosition() {
-        class_243 vec3 = this.field_6566.method_5828(0.0F);
-        int i = 8;
+        class_243 viewVector = this.field_6566.method_5828(0.0F);
         // This is tried first, and the call below is used only when it yields null.
-        class_243 vec32 = class_5533.method_31524(this.field_6566, 8, 7, vec3.field_1352, vec3.field_1350, ((float)Math.PI / 2F), 3, 1);
-        return vec32 != null ? vec32 : class_5530.method_31504(this.field_6566, 8, 4, -2, vec3.field_1352, vec3.field_1350, (double)((float)Math.PI / 2F));
+        class_243 pos = class_5533.method_31524(this.field_6566, 8, 7, viewVector.field_1352, viewVector.field_1350, ((float)Math.PI / 2F), 3, 1);
+        return pos != null ? pos : class_5530.method_31504(this.field_6566, 8, 4, -2, viewVector.field_1352, viewVector.field_1350, (float)Math.PI / 2F);
     }
 
     @Nullable
@@ -66,13 +65,13 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379{
     // Finds a free spot with air above it on top of a cactus near the mob.
     @Nullable
     private class_243 getCactusPos() {
-        class_2338 blockpos = this.field_6566.method_24515();
-        class_2338.class_2339 blockpos$mutableblockpos = new class_2338.class_2339();
-        class_2338.class_2339 blockpos$mutableblockpos1 = new class_2338.class_2339();
+        class_2338 mobPos = this.field_6566.method_24515();
+        class_2338.class_2339 abovePos = new class_2338.class_2339();
+        class_2338.class_2339 belowPos = new class_2338.class_2339();
 
         // The box spans ±4 horizontally and ±8 vertically, up to 9×17×9 = 1377 cells per call, and
         // the first match in iteration order wins.
-        for(class_2338 blockpos1 : class_2338.method_10094(
+        for(class_2338 pos : class_2338.method_10094(
                 class_3532.method_15357(this.field_6566.method_23317() - 4.0D),
                 class_3532.method_15357(this.field_6566.method_23318() - 8.0D),
                 class_3532.method_15357(this.field_6566.method_23321() - 4.0D),
@@ -81,14 +80,14 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379{
                 class_3532.method_15357(this.field_6566.method_23321() + 4.0D))) {
 
             // The mob's own block is skipped.
-            if (!blockpos.equals(blockpos1)) {
+            if (!mobPos.equals(pos)) {
                 // The two mutable positions are reused for the below and above neighbours instead
                 // of allocating per cell.
-                class_2680 blockstate = this.field_6566.field_6002.method_8320(blockpos$mutableblockpos1.method_25505(blockpos1, class_2350.field_11033));
-                boolean cactusBool = blockstate.method_26204() instanceof class_2266;
+                class_2680 blockstate = this.field_6566.field_6002.method_8320(belowPos.method_25505(pos, class_2350.field_11033));
+                boolean isCactus = blockstate.method_26204() instanceof class_2266;
                 // The returned point sits 2 blocks above the free cell.
-                if (cactusBool && this.field_6566.field_6002.method_22347(blockpos1) && this.field_6566.field_6002.method_22347(blockpos$mutableblockpos.method_25505(blockpos1, class_2350.field_11036)))
-                    return class_243.method_24955(blockpos1.method_10086(2));
+                if (isCactus && this.field_6566.field_6002.method_22347(pos) && this.field_6566.field_6002.method_22347(abovePos.method_25505(pos, class_2350.field_11036)))
+                    return class_243.method_24955(pos.method_10086(2));
             }
         }
 
