@@ -102,22 +102,18 @@ public class VultureModel<T extends Vulture & LerpingModel> extends class_4592<T
         // motion is never eased.
         this.setupInitialAnimationValues(pEntity, pNetHeadYaw, pHeadPitch);
 
-        float down = pAgeInTicks * 0.09F;
-        float f2 = class_3532.method_15374(down);
-        float f3 = class_3532.method_15362(down);
-        float f4 = f2 * f2 - 2.0F * f2;
-        float f5 = f3 * f3 - 3.0F * f2;
-        float f6 = 1.2F;
+        float phase = pAgeInTicks * 0.09F;
+        float bob = class_3532.method_15374(phase);
 
-        // f14 ranges from -0.3 to 0.9, so the flying wing roll swings between 1.2 and 2.4 in
+        // wingRoll ranges from -0.3 to 0.9, so the flying wing roll swings between 1.2 and 2.4 in
         // magnitude.
-        float f14 = Math.abs(class_3532.method_15362(pAgeInTicks * 0.15F) * f6) - 0.3F;
+        float wingRoll = Math.abs(class_3532.method_15362(pAgeInTicks * 0.15F) * 1.2F) - 0.3F;
         // On the ground the wings stay near folded with a ±0.05 bob. The legs swing half a turn
         // (π) out of phase and ease at 0.20 per frame.
         if (pEntity.method_24828())
         {
-            this.lerpPart(this.rightWing, -0.2618F + 0.05F * f2, 0.0F, 0.0F);
-            this.lerpPart(this.leftWing, -0.2618F + 0.05F * f2, 0.0F, 0.0F);
+            this.lerpPart(this.rightWing, -0.2618F + 0.05F * bob, 0.0F, 0.0F);
+            this.lerpPart(this.leftWing, -0.2618F + 0.05F * bob, 0.0F, 0.0F);
 
             this.lerpPart(this.rightLeg, class_3532.method_15362(pLimbSwing * 0.6662F) * 1.4F * pLimbSwingAmount, 0.0F, 0.0F, 0.20F);
             this.lerpPart(this.leftLeg, class_3532.method_15362(pLimbSwing * 0.6662F + (float)Math.PI) * 1.4F * pLimbSwingAmount, 0.0F, 0.0F, 0.20F);
@@ -126,11 +122,11 @@ public class VultureModel<T extends Vulture & LerpingModel> extends class_4592<T
         {
 
             // In flight the wings pitch to -1.4618 and roll outward with mirrored signs.
-            this.lerpPart(this.rightWing, -1.4618F, 0.0F,  1.5F + f14, 0.30F);
-            this.lerpPart(this.leftWing, -1.4618F, 0.0F, -1.5F -f14, 0.30F);
+            this.lerpPart(this.rightWing, -1.4618F, 0.0F,  1.5F + wingRoll, 0.30F);
+            this.lerpPart(this.leftWing, -1.4618F, 0.0F, -1.5F -wingRoll, 0.30F);
 
-            this.lerpPart(this.rightLeg, 0.9F + 0.1F*f2, 0.1F * f2, 0.1F*f2);
-            this.lerpPart(this.leftLeg, 0.9F + 0.1F*f2, -0.1F * f2, -0.1F*f2);
+            this.lerpPart(this.rightLeg, 0.9F + 0.1F*bob, 0.1F * bob, 0.1F*bob);
+            this.lerpPart(this.leftLeg, 0.9F + 0.1F*bob, -0.1F * bob, -0.1F*bob);
 
         }
         saveAnimationValues(pEntity);
