@@ -28,7 +28,7 @@ public class FollowOwnerGoal extends class_1352 {
 
     public boolean method_6264() {
         class_1309 livingentity = this.mob.method_6177();
-        if (livingentity == null || livingentity.method_7325() || this.mob.method_5858(livingentity) < (double)(this.startDistance * this.startDistance)) {
+        if (livingentity == null || livingentity.method_7325() || this.mob.method_5858(livingentity) < this.startDistance * this.startDistance) {
             return false;
         }
         this.owner = livingentity;
@@ -36,7 +36,7 @@ public class FollowOwnerGoal extends class_1352 {
     }
 
     public boolean method_6266() {
-        return !this.mob.method_5942().method_6357() && this.mob.method_5858(this.owner) > (double)(this.stopDistance * this.stopDistance);
+        return !this.mob.method_5942().method_6357() && this.mob.method_5858(this.owner) > this.stopDistance * this.stopDistance;
     }
 
     public void method_6269() {

@@ -89,7 +89,7 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
 
 
     public Vulture(class_1299<? extends Vulture> type, class_1937 worldIn) {
-        super((class_1299<? extends class_1321>) type, worldIn);
+        super(type, worldIn);
 
         this.method_6173(false);
 
@@ -113,23 +113,23 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
     }
 
     @Override
-    public class_1269 method_5992(class_1657 p_230254_1_, class_1268 p_230254_2_) {
-        class_1799 itemstack = p_230254_1_.method_5998(p_230254_2_);
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        class_1799 itemstack = player.method_5998(hand);
         class_1792 item = itemstack.method_7909();
         if (this.field_6002.field_9236) {
             // The client cannot roll the server's random outcome, so it only predicts whether the
             // server will act on this interaction.
-            boolean flag = this.method_6171(p_230254_1_) || this.method_6181() || itemstack.method_31574(class_1802.field_8511) && !this.method_6181() && !this.method_29511();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            boolean willAct = this.method_6171(player) || this.method_6181() || itemstack.method_31574(class_1802.field_8511) && !this.method_6181() && !this.method_29511();
+            return willAct ? class_1269.field_21466 : class_1269.field_5811;
         } else {
             if (this.method_6181()) {
                 // Feeding works only with FOOD_ITEMS and only while method_6032() is below
                 // method_6063(). It heals by the item's method_19230 value. Any other item falls
                 // through to the superclass.
                 if (this.method_6481(itemstack) && this.method_6032() < this.method_6063()) {
-                    this.method_6025((float)item.method_19264().method_19230());
+                    this.method_6025(item.method_19264().method_19230());
                     // When field_7477 is set on the player, the stack is left as it was.
-                    if (!p_230254_1_.method_31549().field_7477) {
+                    if (!player.method_31549().field_7477) {
                         itemstack.method_7934(1);
                     }
 
@@ -137,17 +137,17 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
 
                     return class_1269.field_5812;
                 } else {
-                    return super.method_5992(p_230254_1_, p_230254_2_);
+                    return super.method_5992(player, hand);
                 }
             } else if (itemstack.method_31574(class_1802.field_8511) && !this.method_29511()) {
-                if (!p_230254_1_.method_31549().field_7477) {
+                if (!player.method_31549().field_7477) {
                     itemstack.method_7934(1);
                 }
 
                 // The attempt succeeds one time in three. Either way the item is used up, and the
                 // byte sent to clients (7 on success, 6 otherwise) tells the two outcomes apart.
                 if (this.field_5974.method_43048(3) == 0) {
-                    this.method_6170(p_230254_1_);
+                    this.method_6170(player);
                     this.field_6002.method_8421(this, (byte)7);
                 } else {
                     this.field_6002.method_8421(this, (byte)6);
@@ -155,16 +155,16 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
 
                 return class_1269.field_5812;
             } else {
-                return super.method_5992(p_230254_1_, p_230254_2_);
+                return super.method_5992(player, hand);
             }
         }
 
     }
 
     @Override
-    public boolean method_6049(class_1293 p_205026_1_) {
+    public boolean method_6049(class_1293 effect) {
         // The class_1294.field_5899 effect is always refused.
-        return p_205026_1_.method_5579() == class_1294.field_5899 ? false : super.method_6049(p_205026_1_);
+        return effect.method_5579() == class_1294.field_5899 ? false : super.method_6049(effect);
     }
 
     protected class_1408 method_5965(class_1937 level) {
@@ -253,9 +253,9 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
 
 
     @Override
-    protected float method_18394(class_4050 p_213348_1_, class_4048 p_213348_2_) {
+    protected float method_18394(class_4050 pose, class_4048 dimensions) {
         // The result is 85% of field_18068 when method_6109() is true and 92% otherwise.
-        return this.method_6109() ? p_213348_2_.field_18068 * 0.85F : p_213348_2_.field_18068 * 0.92F;
+        return this.method_6109() ? dimensions.field_18068 * 0.85F : dimensions.field_18068 * 0.92F;
     }
 
 
@@ -283,8 +283,8 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
             this.flapping = 1.0F;
         }
 
-        // The flap strength decays by 10% each tick. Line 258 restores it to 1 whenever field_5952
-        // is not set, so it only fades while field_5952 is set.
+        // The flap strength decays by 10% each tick. The check above restores it to 1 whenever
+        // field_5952 is not set, so it only fades while field_5952 is set.
         this.flapping *= 0.9F;
         class_243 vec3 = this.method_18798();
         // A downward velocity is cut to 60% on every tick spent off the ground, which gives a slow
@@ -323,7 +323,7 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
     }
 
     @Override
-    protected class_3414 method_6011(class_1282 p_184601_1_) {
+    protected class_3414 method_6011(class_1282 damageSource) {
         return ModSetup.HURT;
     }
 
@@ -333,12 +333,12 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
     }
 
     @Override
-    protected void method_5712(class_2338 p_180429_1_, class_2680 p_180429_2_) {
+    protected void method_5712(class_2338 pos, class_2680 state) {
         this.method_5783(class_3417.field_14685, 0.15F, 1.0F);
     }
 
-    public Vulture createChild(class_3218 p_241840_1_, class_1296 p_241840_2_) {
-        return (Vulture) this.method_5864().method_5883(p_241840_1_);
+    public Vulture createChild(class_3218 world, class_1296 mate) {
+        return (Vulture) this.method_5864().method_5883(world);
     }
 
     public boolean method_6481(class_1799 stack) {
@@ -346,17 +346,17 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
     }
 
     @Override
-    public void method_5749(class_2487 p_70037_1_) {
-        super.method_5749(p_70037_1_);
+    public void method_5749(class_2487 tag) {
+        super.method_5749(tag);
         // The anger data is read only after the superclass has loaded its own data from the same
         // tag.
-        this.method_29512(this.field_6002, p_70037_1_);
+        this.method_29512(this.field_6002, tag);
     }
 
     @Override
-    public void method_5652(class_2487 p_213281_1_) {
-        super.method_5652(p_213281_1_);
-        this.method_29517(p_213281_1_);
+    public void method_5652(class_2487 tag) {
+        super.method_5652(tag);
+        this.method_29517(tag);
     }
 
     @Override
@@ -376,8 +376,8 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
         return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
     }
 
-    public void method_29514(int p_230260_1_) {
-        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, p_230260_1_);
+    public void method_29514(int angerTime) {
+        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, angerTime);
     }
 
     public void method_29509() {
@@ -390,8 +390,8 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
         return this.persistentAngerTarget;
     }
 
-    public void method_29513(@Nullable UUID p_230259_1_) {
-        this.persistentAngerTarget = p_230259_1_;
+    public void method_29513(@Nullable UUID target) {
+        this.persistentAngerTarget = target;
     }
 
     @org.jetbrains.annotations.Nullable
@@ -408,8 +408,8 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
 
         private final int maxTurn;
 
-        public ModMobMoveControl(class_1308 p_i225711_2_, int maxTurn) {
-            super(p_i225711_2_);
+        public ModMobMoveControl(class_1308 mob, int maxTurn) {
+            super(mob);
             this.maxTurn = maxTurn;
         }
 
@@ -435,7 +435,7 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
                     // A squared distance below 2.5e-7 means the mob is within about 0.0005 of the
                     // wanted point, so it stops moving rather than turning toward a point it is
                     // already at.
-                    if (d3 < (double) 2.5000003E-7F) {
+                    if (d3 < 2.5000003E-7F) {
                         this.field_6371.method_5976(0.0F);
                         this.field_6371.method_5930(0.0F);
                         return;
@@ -443,7 +443,7 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
 
                     // The yaw lags the path heading by 90 degrees, and each call turns it by at
                     // most 90 degrees.
-                    float f = (float) (class_3532.method_15349(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
+                    float f = (float) (class_3532.method_15349(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
                     this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), f, 90.0F));
                     float f1;
                     if (this.field_6371.method_24828()) {
@@ -456,11 +456,11 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
                     double d4 = Math.sqrt(d0 * d0 + d2 * d2);
                     // Pitch and vertical speed are changed only when some offset is above 1e-5,
                     // which keeps the atan2 input away from (0, 0).
-                    if (Math.abs(d1) > (double) 1.0E-5F || Math.abs(d4) > (double) 1.0E-5F) {
-                        float f2 = (float) (-(class_3532.method_15349(d1, d4) * (double) (180F / (float) Math.PI)));
+                    if (Math.abs(d1) > 1.0E-5F || Math.abs(d4) > 1.0E-5F) {
+                        float f2 = (float) (-(class_3532.method_15349(d1, d4) * (180F / (float) Math.PI)));
                         // maxTurn, set to 10 in the constructor, limits how far the pitch can move
                         // in one call.
-                        this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), f2, (float) maxTurn));
+                        this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), f2, maxTurn));
                         // The vertical speed takes its sign from d1, so the mob climbs when the
                         // point is above it and sinks when it is below.
                         this.field_6371.method_5976(d1 > 0.0D ? f1 : -f1);
@@ -489,13 +489,13 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
                 }
                 double d2 = moveTargetPoint.method_23321() - Vulture.this.method_23321();
                 double d4 = Math.sqrt(d0 * d0 + d2 * d2);
-                // When the target is almost straight above or below, d4 is near zero and 441 would
+                // When the target is almost straight above or below, d4 is near zero and d3 would
                 // divide by it, so steering is skipped for this tick.
-                if (Math.abs(d4) > (double) 1.0E-5F) {
+                if (Math.abs(d4) > 1.0E-5F) {
                     // The horizontal aim is shortened in proportion to the height gap. For d4 = 20
                     // and d1 = 10, d3 = 1 - 7/20 = 0.65. If |d1| * 0.7 is larger than d4, d3 goes
                     // negative and the horizontal aim points away from the target.
-                    double d3 = 1.0D - Math.abs(d1 * (double) 0.7F) / d4;
+                    double d3 = 1.0D - Math.abs(d1 * 0.7F) / d4;
                     d0 *= d3;
                     d2 *= d3;
                     d4 = Math.sqrt(d0 * d0 + d2 * d2);
@@ -518,14 +518,14 @@ public class Vulture extends class_1321 implements class_1432, class_5354, Lerpi
                         this.speedMod = class_3532.method_15348(this.speedMod, 0.2F, 0.025F);
                     }
 
-                    float f4 = (float) (-(class_3532.method_15349(-d1, d4) * (double) (180F / (float) Math.PI)));
+                    float f4 = (float) (-(class_3532.method_15349(-d1, d4) * (180F / (float) Math.PI)));
                     Vulture.this.method_36457(f4);
                     float f5 = Vulture.this.method_36454() + 90.0F;
                     // Each axis is weighted by its share of the 3D distance d5, so the axis with
                     // the largest remaining gap gets most of speedMod.
-                    double d6 = (double) (this.speedMod * class_3532.method_15362(f5 * ((float) Math.PI / 180F))) * Math.abs(d0 / d5);
-                    double d7 = (double) (this.speedMod * class_3532.method_15374(f5 * ((float) Math.PI / 180F))) * Math.abs(d2 / d5);
-                    double d8 = (double) (this.speedMod * class_3532.method_15374(f4 * ((float) Math.PI / 180F))) * Math.abs(d1 / d5);
+                    double d6 = this.speedMod * class_3532.method_15362(f5 * ((float) Math.PI / 180F)) * Math.abs(d0 / d5);
+                    double d7 = this.speedMod * class_3532.method_15374(f5 * ((float) Math.PI / 180F)) * Math.abs(d2 / d5);
+                    double d8 = this.speedMod * class_3532.method_15374(f4 * ((float) Math.PI / 180F)) * Math.abs(d1 / d5);
                     class_243 vector3d = Vulture.this.method_18798();
                     Vulture.this.method_18799(vector3d.method_1019((new class_243(d6, d8, d7)).method_1020(vector3d).method_1021(0.3D)));
                 }

@@ -40,30 +40,30 @@ public class VultureMeleeAttackGoal extends class_1352 {
     private int failedPathFindingPenalty = 0;
     private boolean canPenalize = false;
 
-    public VultureMeleeAttackGoal(class_1314 p_25552_, double p_25553_, boolean p_25554_) {
-        this.mob = p_25552_;
-        this.speedModifier = p_25553_;
-        this.followingTargetEvenIfNotSeen = p_25554_;
+    public VultureMeleeAttackGoal(class_1314 mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
     }
 
     // Paths to a point 10 blocks above the target, unless the target is another vulture.
-    public @Nullable class_11 findPathTo(class_1297 p_26193_, int p_26194_) {
+    public @Nullable class_11 findPathTo(class_1297 entity, int accuracy) {
         // The offset depends on the mob's current target, not on the entity passed in, so calling
         // this with another entity still uses the target's type.
         boolean isVulture = this.mob.method_5968() instanceof Vulture;
-        return this.mob.method_5942().method_29934(ImmutableSet.of(p_26193_.method_24515().method_10086(isVulture ? 0 : 10)), p_26194_);
+        return this.mob.method_5942().method_29934(ImmutableSet.of(entity.method_24515().method_10086(isVulture ? 0 : 10)), accuracy);
     }
 
     public boolean method_6264() {
-        long i = this.mob.field_6002.method_8510();
+        long gameTime = this.mob.field_6002.method_8510();
         // This check runs at most once every 20 game ticks, and calls in between return false
         // without changing state. Because lastCanUseCheck starts at 0, it also returns false while
         // game time is below 20.
-        if (i - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
+        if (gameTime - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
             return false;
         } else {
-            this.lastCanUseCheck = i;
+            this.lastCanUseCheck = gameTime;
             class_1309 livingentity = this.mob.method_5968();
             if (livingentity == null) {
                 return false;
@@ -137,7 +137,7 @@ public class VultureMeleeAttackGoal extends class_1352 {
         // The target is cleared only when it fails the class_1301 predicate, so a passing target
         // survives the goal stopping.
         if (!class_1301.field_6156.test(livingentity)) {
-            this.mob.method_5980((class_1309)null);
+            this.mob.method_5980(null);
         }
 
         this.mob.method_19540(false);
@@ -209,15 +209,15 @@ public class VultureMeleeAttackGoal extends class_1352 {
         }
     }
 
-    protected void checkAndPerformAttack(class_1309 p_25557_, double p_25558_) {
-        double d0 = this.getAttackReachSqr(p_25557_);
-        // After each hit, circleAround is set to 200, which switches pathing to the point above
+    protected void checkAndPerformAttack(class_1309 target, double distanceSqr) {
+        double d0 = this.getAttackReachSqr(target);
+        // After each hit, circleAround is set to CIRCLETIME, which switches pathing to the point above
         // the target.
-        if (p_25558_ <= d0 && this.ticksUntilNextAttack <= 0) {
+        if (distanceSqr <= d0 && this.ticksUntilNextAttack <= 0) {
             this.resetAttackCooldown();
             this.mob.method_6104(class_1268.field_5808);
-            this.mob.method_6121(p_25557_);
-            ((Vulture) mob).circleAround = 200;
+            this.mob.method_6121(target);
+            ((Vulture) mob).circleAround = Vulture.CIRCLETIME;
         }
     }
 
@@ -237,9 +237,9 @@ public class VultureMeleeAttackGoal extends class_1352 {
         return this.method_38847(this.attackInterval);
     }
 
-    protected double getAttackReachSqr(class_1309 p_25556_) {
+    protected double getAttackReachSqr(class_1309 target) {
         // Squared reach = (own width × 2)² + target width + 1. Example: width 0.5 against a target
         // of width 0.6 gives 1.0 + 0.6 + 1 = 2.6.
-        return this.mob.method_17681() * 2.0F * this.mob.method_17681() * 2.0F + p_25556_.method_17681() + 1.0F;
+        return this.mob.method_17681() * 2.0F * this.mob.method_17681() * 2.0F + target.method_17681() + 1.0F;
     }
 }
